@@ -1,0 +1,4 @@
+package com.ml512.common.event;
+
+public class LoginEvent {
+}

@@ -1,0 +1,12 @@
+package com.weldedex.drive.admin;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.weldedex.drive.admin";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 10907;
+  public static final String VERSION_NAME = "1.0.907";
+}

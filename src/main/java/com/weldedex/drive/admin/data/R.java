@@ -1,0 +1,6 @@
+package com.weldedex.drive.admin.data;
+
+public final class R {
+    private R() {
+    }
+}

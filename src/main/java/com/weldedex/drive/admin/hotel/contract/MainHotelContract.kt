@@ -1,0 +1,16 @@
+package com.weldedex.drive.admin.hotel.contract
+
+import com.ml512.common.net.mvp.RxMvpView
+import com.ml512.mvp.MvpPresenter
+
+/**
+ * Placeholder contract for the hotel main screen with no calls yet.
+ */
+interface MainHotelContract{
+    interface Presenter : MvpPresenter<View>{
+
+    }
+    interface View : RxMvpView{
+
+    }
+}
