@@ -57,8 +57,8 @@ object LDRouter {
         userInfo?.also {
             // IM login runs for every logged-in user before the status check, whatever page is
             // opened next.
-            TencentIMutils.login(SysEnv.getInstance().context,userInfo.getUid())
-            when (userInfo.getSeller_disable()) {
+            TencentIMutils.login(SysEnv.getInstance().context,userInfo.uid)
+            when (userInfo.seller_disable) {
                 "APPLY" -> {
                     toShopInfoActivity(1)
                 }
@@ -71,7 +71,7 @@ object LDRouter {
                 "OPEN" -> {
                     // HOTEL and SERVICE both open the hotel main page; a group value matching none
                     // of these three opens nothing.
-                    when (userInfo.getSeller_group()) {
+                    when (userInfo.seller_group) {
                         SellerGroup.HOTEL.value -> {
                           toMainHOtel()
                         }

@@ -61,7 +61,15 @@ public final class R {
     private color() {}
   }
 
+  public static final class dimen {
+    public static final int dp_8 = 0x7f0706e4;
+
+    private dimen() {}
+  }
+
   public static final class drawable {
+    public static final int ic_load_default = 0x7f08031f;
+
     public static final int arrow_right2 = 0x7f08007d;
 
     public static final int bg_pop = 0x7f080081;

@@ -350,7 +350,7 @@ class JoinGroupDetailsActivity : RxMvpActivity<ActivityJoinGroupDetailsBinding,J
         if (datePosition >= skuData.size) return
         var skulist = skuData.get(datePosition).sku_volist
         if (skulist.isNullOrEmpty()) return
-        marketSKUAdapter.setItems(skulist)
+        marketSKUAdapter.items = skulist
        marketSKUAdapter.setOnItemClickListener { adapter, view, position ->
            Logger.d("点击 ${position}${adapter.getItem(position)?.sku_date}")
            marketSKUAdapter.setItemSelected(position)
@@ -367,11 +367,11 @@ class JoinGroupDetailsActivity : RxMvpActivity<ActivityJoinGroupDetailsBinding,J
            }
 
         }
-        marketSKUAdapter.setListener(object : MarkeDataSKUAdapter.onEditListener {
+        marketSKUAdapter.listener = object : MarkeDataSKUAdapter.onEditListener {
             override fun onEditMod(index: Int, content: String) {
             }
 
-        })
+        }
         vb?.recyclerSku?.adapter = marketSKUAdapter
         // The pool raises each view type's limit by the number of SKUs, so a recycled row is less
         // likely to be discarded.

@@ -165,10 +165,10 @@ class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBindi
                 if (isEdit){
                     // gooddetails is only set once getGoodbyIDSuccess has run. Submitting in edit
                     // mode before the load finishes throws.
-                    presenter.upateGoods(goodID, fulldata(gooddetails!!))
+                    presenter.upateGoods(goodID, fulldata(gooddetails!!)!!)
                 }else{
                     val s = SellerGooddetails()
-                    presenter.addGoods(fulldata(s))
+                    presenter.addGoods(fulldata(s)!!)
                 }
         }
     }

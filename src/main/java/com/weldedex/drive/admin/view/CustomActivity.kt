@@ -17,7 +17,7 @@ import com.hjq.permissions.XXPermissions
 import com.king.zxing.CameraScan
 import com.king.zxing.DefaultCameraScan
 import com.king.zxing.ViewfinderView
-import com.weldedex.drive.admin.R
+import com.ml512.common.R
 import com.orhanobut.logger.Logger
 
 /**

@@ -55,9 +55,9 @@ class ShopLoadingActivity : AppCompatActivity() {
             // button only asks the server again.
             if (shopstatusmodel != null) {
                 shopstatusmodel?.let {
-                    if (it.shop_disable.equals("REFUSED")) {
+                    if (it.getShop_disable().equals("REFUSED")) {
                         LDRouter.toShopInfoActivity(0)
-                    }else if (it.shop_disable.equals("APPLYING")){
+                    }else if (it.getShop_disable().equals("APPLYING")){
                         LDRouter.toShopInfoActivity(0)}
                     else { referrerShopStatus() }
                 }
@@ -92,20 +92,20 @@ class ShopLoadingActivity : AppCompatActivity() {
                         var str=""
                         // A status matching no branch still shows the label with an empty state
                         // after the colon.
-                        if (it.shop_disable.equals("APPLYING")){
+                        if (it.getShop_disable().equals("APPLYING")){
                             btcommit.text= "修改提交资料重新提交"
                             str = "审核中"
-                        }else if (it.shop_disable.equals("OPEN")) {
+                        }else if (it.getShop_disable().equals("OPEN")) {
                             // OPEN leaves this screen for the main page; the label is still set
                             // just before finish.
                             LDRouter.toMainHOtel()
                             finish()
-                        }else if (it.shop_disable.equals("REFUSED")) {
+                        }else if (it.getShop_disable().equals("REFUSED")) {
                             btcommit.text= "修改提交资料重新提交"
                             str = "审核拒绝\n有疑问请联系区域主理人"
-                        }else if (it.shop_disable.equals("CLOSED")) {
+                        }else if (it.getShop_disable().equals("CLOSED")) {
                             str = "店铺已关闭\n有疑问请联系区域主理人"
-                        }else if (it.shop_disable.equals("APPLY")) {
+                        }else if (it.getShop_disable().equals("APPLY")) {
                             btcommit.text= "修改提交资料重新提交"
                             // APPLY opens the shop info form at once, so an unfilled shop lands
                             // there on launch.

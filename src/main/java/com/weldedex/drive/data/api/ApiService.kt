@@ -74,7 +74,7 @@ interface ApiService {
      * 校验店铺名称
      */
     @GET("/buyer-api/shops/apply/check-name/json")
-    fun checkShopName(@Query("shop_name") shopName: String?): Flowable<HttpResult<Any?>?>?
+    fun checkShopName(@Query("shop_name") shopName: String?): Flowable<HttpResult<Any>>
 
     /**
      * 用户电话登录
@@ -86,7 +86,7 @@ interface ApiService {
      * 提交开店申请
      */
     @POST("/buyer-api/shops/apply/app")
-    fun applyShopInfo(@Body body: RequestBody?): Flowable<HttpResult<Any?>?>?
+    fun applyShopInfo(@Body body: RequestBody?): Flowable<HttpResult<Any>>
 
 
     /**
@@ -117,25 +117,25 @@ interface ApiService {
         sms_code: String?,
         @Query("mobile")
         mobile: String?
-    ): Flowable<HttpResult<String?>?>?
+    ): Flowable<HttpResult<String?>?>
 
     /**
      * 获取指定分类下级分类
      */
     @GET("/seller-api/seller/goods/category/{category_id}/children")
-    fun getGoodsCategory(@Path("category_id") category_id: String?): Flowable<ArrayList<GoodsCategory>?>?
+    fun getGoodsCategory(@Path("category_id") category_id: String?): Flowable<ArrayList<GoodsCategory>?>
 
     /**
      * 获取分类
      */
     @GET("/seller-api/seller/goods/category/seller/children")
-    fun getAllCategory(): Flowable<ArrayList<CategoryAll>?>?
+    fun getAllCategory(): Flowable<ArrayList<CategoryAll>?>
 
     /**
      * 获取分类
      */
     @GET("/buyer-api/goods/categories/shop")
-    fun getCategories(): Flowable<MutableList<CategoryModel?>?>?
+    fun getCategories(): Flowable<List<CategoryModel>>
 
     /**
      * 获取分类
@@ -180,13 +180,13 @@ interface ApiService {
         page_no: Int?,
         @Query("page_size")
         page_size: Int?
-    ): Flowable<GoodsTag?>?
+    ): Flowable<GoodsTag?>
 
     @PUT("seller/goods/{goods_id}/skus/add")
     fun updateGoodsSKU(
         @Body skuDateList: ArrayList<UpdateGoodsSkuReq>,
         @Path("goods_id") goods_id: Long
-    ): Flowable<ArrayList<UpdateGoodsSkuResp>?>?
+    ): Flowable<ArrayList<UpdateGoodsSkuResp>?>
 
 
     /**
@@ -204,17 +204,17 @@ interface ApiService {
      * that class affects both calls.
      */
     @GET("seller/goods/{goods_id}/skus")
-    fun getGoodsSKU(@Path("goods_id") goods_id: Long): Flowable<ArrayList<QueryGoodsWithDateResp?>?>?
+    fun getGoodsSKU(@Path("goods_id") goods_id: Long): Flowable<ArrayList<QueryGoodsWithDateResp?>?>
 
     @POST("seller/goods/skus/list/date")
-    fun queryGoodsWithDate(@Body body: QueryGoodsWithDateReq): Flowable<MutableList<QueryGoodsWithDateResp?>?>
+    fun queryGoodsWithDate(@Body body: QueryGoodsWithDateReq): Flowable<List<QueryGoodsWithDateResp>>
 
     /**
      * Same "seller/goods/{id}" path shape as getGoods, but relative rather than rooted under
      * "/seller-api". The two only reach the same endpoint when the base URL ends at that prefix.
      */
     @GET("seller/goods/{id}")
-    fun getGoodsByID(@Path("id") id: Long): Flowable<SellerGooddetails?>?
+    fun getGoodsByID(@Path("id") id: Long): Flowable<SellerGooddetails?>
 
     /**
      * 抢优惠券活动
@@ -222,7 +222,7 @@ interface ApiService {
     @POST("seller/promotion/coupons")
     fun addPromotionCoupons(
         @Query("goods_ids")
-        goods_ids: MutableList<String?>?,
+        goods_ids: List<String?>?,
         @Query("title")
         title: String?,
         @Query("coupon_price")
@@ -257,7 +257,7 @@ interface ApiService {
         activity_description: String?,
         @Query("is_draw")
         is_draw: String?
-    ): Flowable<Coupon?>?
+    ): Flowable<Coupon?>
 
     /**
      * 修改优惠券活动
@@ -267,7 +267,7 @@ interface ApiService {
         @Path("coupon_id")
         coupon_id: String?,
         @Query("goods_ids")
-        goods_ids: MutableList<String?>?,
+        goods_ids: List<String?>?,
         @Query("title")
         title: String?,
         @Query("coupon_price")
@@ -302,37 +302,37 @@ interface ApiService {
         activity_description: String?,
         @Query("is_draw")
         is_draw: String?
-    ): Flowable<Coupon?>?
+    ): Flowable<Coupon?>
 
     @PUT("seller/goods/{goods_ids}/under")
-    fun goodsGoodsIDunder(@Path("goods_ids") goods_ids: String?): Flowable<Ordersapplycancelresp?>?
+    fun goodsGoodsIDunder(@Path("goods_ids") goods_ids: String?): Flowable<Ordersapplycancelresp?>
 
     @PUT("seller/goods/{goods_ids}/upon")
-    fun goodsGoodsIDUpon(@Path("goods_ids") goods_ids: String?): Flowable<Ordersapplycancelresp?>?
+    fun goodsGoodsIDUpon(@Path("goods_ids") goods_ids: String?): Flowable<Ordersapplycancelresp?>
 
     /**
      * 删除卡劵
      */
     @DELETE("/seller/promotion/coupons/{id}")
-    fun delpromotioncouponsByID(@Path("id") id: Long): Flowable<Ordersapplycancelresp?>?
+    fun delpromotioncouponsByID(@Path("id") id: Long): Flowable<Ordersapplycancelresp?>
 
     /**
      * 查询卡券下关联商品列表
      */
     @GET("seller/promotion/coupons/selectedgoodslist/{coupon_id}")
-    fun selectedgoodslist(@Path("coupon_id") coupon_id: String?): Flowable<CouponGoodslist?>?
+    fun selectedgoodslist(@Path("coupon_id") coupon_id: String?): Flowable<CouponGoodslist?>
 
     /**
      * 获取卡券商品列表
      */
     @GET("seller/promotion/coupons/goodslist")
-    fun couponsGoodslist(): Flowable<CouponGoodslist?>?
+    fun couponsGoodslist(): Flowable<CouponGoodslist?>
 
     /**
      * 根据卡券状态获取卡券列表
      */
     @GET("seller/promotion/coupons/{status}/list")
-    fun couponsList(@Path("status") status: Int): Flowable<CouponListResp?>?
+    fun couponsList(@Path("status") status: Int): Flowable<CouponListResp?>
 
     /**
      * 用户订单申请取消
@@ -341,19 +341,19 @@ interface ApiService {
     fun ordersApplyCancel(
         @Path("order_sn") order_sn: String?,
         @Query("reason") reason: String?
-    ): Flowable<Ordersapplycancelresp?>?
+    ): Flowable<Ordersapplycancelresp?>
 
     /**
      * 用户订单申请（已妥投）
      */
     @POST("seller/trade/orders/receiving/{order_sn}/delivery")
-    fun ordersApplyReceiving(@Path("order_sn") order_sn: String?): Flowable<Ordersapplycancelresp?>?
+    fun ordersApplyReceiving(@Path("order_sn") order_sn: String?): Flowable<Ordersapplycancelresp?>
 
     /**
      * 成功申请售后单
      */
     @GET("seller/after-sales/after/{service_sn}")
-    fun getRefundDetail(@Path("service_sn") service_sn: String?): Flowable<RefundDetailResp?>?
+    fun getRefundDetail(@Path("service_sn") service_sn: String?): Flowable<RefundDetailResp?>
 
     /**
      * 成功申请售后单
@@ -363,7 +363,7 @@ interface ApiService {
         @Query("page_no") page_no: Int?, // int Y 页码
         @Query("page_size") page_size: Int?, // int Y 分页大小
         @Query("refund_status") refund_status: String
-    ): Flowable<RefundListResp?>?
+    ): Flowable<RefundListResp?>
 
     /**
      * 成功申请售后单
@@ -373,7 +373,7 @@ interface ApiService {
         @Query("page_no") page_no: Int?, // int Y 页码
         @Query("page_size") page_size: Int?, // int Y 分页大小
         @Query("service_status") refund_status: String
-    ): Flowable<AfterSaleListResp?>?
+    ): Flowable<AfterSaleListResp?>
 
     /**
      *通过或拒绝退款请求
@@ -383,14 +383,14 @@ interface ApiService {
         @Path("orderSn") service_sn: String?,
         @Path("state") state: String?,
         @Query("serviceSn") serviceSn: String?,
-        @Query("imgs") imgs: Array<String?>?
-    ): Flowable<String?>?
+        @Query("imgs") imgs: Array<out String?>?
+    ): Flowable<String?>
 
     /**
      * 核销单
      */
     @PUT("seller/trade/order-verify/{orderSn}")
-    fun orderVerifyOrderSn(@Path("orderSn") orderSn: String?): Flowable<Ordersapplycancelresp?>?
+    fun orderVerifyOrderSn(@Path("orderSn") orderSn: String?): Flowable<Ordersapplycancelresp?>
 
     /**
      * 获取商家订单
@@ -399,25 +399,25 @@ interface ApiService {
     fun sellertradeorders(
         @Query("order_status") order_status: String?, // String Y all全部 NEW新订单，CONFIRM已确认 TAKE待收货 CANCELLED 已取消 COMPLETE（已完成） 售后服务单状态 APPLY:已申请，PASS:审核通过，REFUSE:审核拒绝，BUYER_RETURN:买家已退货，REFUND:已下款/待线下退款，COMPLETE:已完成
         @Query("order_type") order_type: Int?
-    ): Flowable<SellerTradeOrdersResp?>?
+    ): Flowable<SellerTradeOrdersResp?>
 
     /**
      * 查询待核销订单详情
      */
     @POST("seller/writeoff/order/pay/orderdetail/{sn}")
-    fun payOrderdetail(@Path("sn") sn: String?): Flowable<OrderDetailRes?>?
+    fun payOrderdetail(@Path("sn") sn: String?): Flowable<OrderDetailRes?>
 
     /**
      * 获取店铺概况
      */
     @GET("seller/shops/outline")
-    fun sellerShopsOutline(): Flowable<SellerOutlineResp?>?
+    fun sellerShopsOutline(): Flowable<SellerOutlineResp?>
 
     /**
      * 获取店铺信息
      */
     @GET("seller/shops")
-    fun sellershops(): Flowable<ShopInfo?>?
+    fun sellershops(): Flowable<ShopInfo?>
 
     /**
      * 修改店铺信息
@@ -430,7 +430,7 @@ interface ApiService {
         @Query("start_date") start_date: String?,
         @Query("end_date") end_date: String?,
         @Query("link_phone") link_phone: String?
-    ): Flowable<ShopInfo?>?
+    ): Flowable<ShopInfo?>
 
     /**
      * 修改密码
@@ -440,19 +440,19 @@ interface ApiService {
         @Query("mobile") mobile: String?,
         @Query("sms_code") sms_code: String?,
         @Query("password") password: String?
-    ): Flowable<String?>?
+    ): Flowable<String?>
 
     /**
      * 发送验证码
      */
     @POST("seller/register/modify/smscode/{mobile}")
-    fun modifysmscode(@Path("mobile") mobile: String?): Flowable<String?>?
+    fun modifysmscode(@Path("mobile") mobile: String?): Flowable<String?>
 
     /**
      * 发送验证码
      */
     @POST("seller/register/modify/smscode/{mobile}")
-    fun sellesmsSend(@Path("mobile") mobile: String?): Flowable<HttpResult<String?>?>?
+    fun sellesmsSend(@Path("mobile") mobile: String?): Flowable<HttpResult<String?>?>
 
     /**
      * 查询会员评价
@@ -464,7 +464,7 @@ interface ApiService {
         @Query("grade") grade: String?, // String N 评价等级 GOOD、MODERATE、WORSE
         @Query("reply_status") reply_status: Int?, // Integer N 是否回复
         @Query("have_image") have_image: Int? // Integer N 是否付图片
-    ): Flowable<MemberListReq?>?
+    ): Flowable<MemberListReq?>
 
     /**
      * 商家回复评价接口
@@ -473,7 +473,7 @@ interface ApiService {
     fun replycomments(
         @Path("comment_id") comment_id: String?, //评价 ID
         @Query("reply") reply: String? //回复内容
-    ): Flowable<Ordersapplycancelresp?>?
+    ): Flowable<Ordersapplycancelresp?>
 
     /**
      * 查询商家商品列表
@@ -483,7 +483,7 @@ interface ApiService {
         @Query("page_no") page_no: Int?, // Integer N 页码，不传默认第 1 页
         @Query("page_size") page_size: Int?, // Integer N 每页显示条数，不传默认显示 10 条
         @Query("market_enable") market_enable: Int? // Integer N 商品上下架状态 0:下架，1:上架
-    ): Flowable<SellerGoodList?>?
+    ): Flowable<SellerGoodList?>
 
     /**
      * 获取分销列表
@@ -506,7 +506,7 @@ interface ApiService {
      * 获取拉卡拉信息
      */
     @GET("seller/lkl/sub/getLakaSubledger")
-    fun getLakaSubledger(): Flowable<LklSubledgerPublicVo?>?
+    fun getLakaSubledger(): Flowable<LklSubledgerPublicVo?>
 
     /**
      * 营销活动列表查询
@@ -542,7 +542,7 @@ interface ApiService {
     @POST("seller/promotion/spell/promotionDateGoods")
     fun promotionDateGoods(
         @Body param: PromotionDateGoodsBean
-    ): Flowable<HttpResult<MutableList<PromotionDateGoodsResp>>>
+    ): Flowable<HttpResult<List<PromotionDateGoodsResp>>>
 
 
     /**
@@ -551,7 +551,7 @@ interface ApiService {
     @POST("seller/lkl/sub/addLakaSubledgerPrivate")
     fun addLakaSubledgerPrivate(
         @Body param: LklSubledgerPrivateVo
-    ): Flowable<LklSubledgerPrivateVo?>?
+    ): Flowable<LklSubledgerPrivateVo?>
 
     /**
      * 添加拉卡拉信息
@@ -559,7 +559,7 @@ interface ApiService {
     @POST("seller/lkl/sub/addLakaSubledgerPublic")
     fun addLakaSubledgerPublic(
         @Body param: LklSubledgerPublicVo
-    ): Flowable<LklSubledgerPublicVo?>?
+    ): Flowable<LklSubledgerPublicVo?>
 
     /**
      * 修改拉卡拉信息
@@ -567,7 +567,7 @@ interface ApiService {
     @POST("seller/lkl/sub/changelakasubledger")
     fun changelakasubledger(
         @Body param: LklSubledgerPublicVo
-    ): Flowable<LklSubledgerPublicVo?>?
+    ): Flowable<LklSubledgerPublicVo?>
 
     @GET("seller/statistics/page_view/goods")
     fun accessGoods(
@@ -668,7 +668,7 @@ interface ApiService {
      * 根据sn去拿退款数据
      */
     @GET("seller/after-sales/detail/{service_sn}")
-    fun getRefundData(@Path("service_sn") service_sn: String?): Flowable<String?>?
+    fun getRefundData(@Path("service_sn") service_sn: String?): Flowable<String?>
 
 
 
@@ -676,11 +676,11 @@ interface ApiService {
      * 上传文件
      */
     @POST("uploaders")
-    fun uploaderFile(@Body body: RequestBody): Flowable<UploaderModel?>?
+    fun uploaderFile(@Body body: RequestBody): Flowable<UploaderModel?>
 
 
     @POST("seller/lkl/sub/upload/{type}")
-    fun lkluploaderFile(@Path("type") type: Int,@Body body: RequestBody): Flowable<LKLUploaderModel?>?
+    fun lkluploaderFile(@Path("type") type: Int,@Body body: RequestBody): Flowable<LKLUploaderModel?>
 
 
     @POST("sys/user/center/disable")

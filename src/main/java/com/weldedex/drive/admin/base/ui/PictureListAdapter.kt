@@ -9,7 +9,7 @@ import com.weldedex.drive.admin.databinding.ItemPictureBinding
 import com.weldedex.drive.admin.utils.ViewUtils
 import com.ml512.common.utils.ImageLoaderUtil
 
-class PictureListAdapter(private val context: Context, private var dataList: List<String>) :
+class PictureListAdapter(private val context: Context, private var dataList: List<String?>) :
     RecyclerView.Adapter<PictureListAdapter.ViewHolder>() {
     private var onItemClickListener: OnItemClickListener? = null
     private var w = 0

@@ -241,7 +241,7 @@ class RatingAdapter(var orderType: Int = 0, var listener: onAdapterLister? = nul
                             ): Int {
                                 // Every cell shares the same ImageView id, so the same id is
                                 // returned for every position.
-                                return pictureListAdapter.itemImageViewId
+                                return pictureListAdapter.getItemImageViewId()
                             }
 
                         })

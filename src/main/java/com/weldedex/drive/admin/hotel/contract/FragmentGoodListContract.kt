@@ -24,11 +24,11 @@ interface FragmentGoodListContract{
         fun goodsGoodsIDUpon(goods_ids: String)
     }
     interface View : RxMvpView{
-        fun querySellerGoodsListSuccess(resp: SellerGoodList)
+        fun querySellerGoodsListSuccess(resp: SellerGoodList?)
         fun flushed()
 
-        fun goodsGoodsIDunderSuccess(resp: Ordersapplycancelresp)
+        fun goodsGoodsIDunderSuccess(resp: Ordersapplycancelresp?)
 
-        fun goodsGoodsIDUponSuccess(resp: Ordersapplycancelresp)
+        fun goodsGoodsIDUponSuccess(resp: Ordersapplycancelresp?)
     }
 }

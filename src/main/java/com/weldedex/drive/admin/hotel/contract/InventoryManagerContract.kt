@@ -31,7 +31,7 @@ interface InventoryManagerContract{
         fun updateWarning(warning_count: String,body :WarningNumReq)
     }
     interface View : RxMvpView{
-        fun queryInventorByDataSuccess(resp: List<QueryGoodsWithDateResp>)
+        fun queryInventorByDataSuccess(resp: List<QueryGoodsWithDateResp>?)
         fun sellershopsSuccess(body: ShopInfo)
         fun upateGoodsWithDateSuccess(body: List<UpdateGoodsSkuResp>)
         /**

@@ -20,7 +20,7 @@ interface JoinGroupContract{
         /**
          * Updates target an existing promotion by promotion_id; promotionAdd creates a new one.
          */
-        fun promotionUpdate(promotion_id:String, body: PromotionUpdateReq)
+        fun promotionUpdate(promotion_id:String?, body: PromotionUpdateReq)
     }
     interface View : RxMvpView{
         fun queryMarketListSuccess(body: QueryMarketListResp)

@@ -19,8 +19,8 @@ interface MainHotelOrderContract{
         fun ordersApplyReceiving(orderSN:String)
     }
     interface View : RxMvpView{
-        fun sellertradeordersSuccess(resp: SellerTradeOrdersResp)
-        fun ordersApplyReceivingSuccess(resp: Ordersapplycancelresp)
-        fun ordersApplyCancelSuccess(resp: Ordersapplycancelresp)
+        fun sellertradeordersSuccess(resp: SellerTradeOrdersResp?)
+        fun ordersApplyReceivingSuccess(resp: Ordersapplycancelresp?)
+        fun ordersApplyCancelSuccess(resp: Ordersapplycancelresp?)
     }
 }

@@ -12,10 +12,10 @@ interface RatingContract{
          /**
           * reply_status and have_image are nullable so a null can leave that filter unset.
           */
-         fun sellermemberscomments(page_no: Int, page_size: Int, grade: String, reply_status: Int?,have_image :Int?)
+         fun sellermemberscomments(page_no: Int, page_size: Int, grade: String?, reply_status: Int?,have_image :Int?)
     }
     interface View : RxMvpView{
-        fun sellermemberscommentsSuccess(resp: MemberListReq)
+        fun sellermemberscommentsSuccess(resp: MemberListReq?)
         fun sellermemberscommentsFaile(resp: String)
     }
 }

@@ -18,7 +18,7 @@ interface RoomPriceListContract{
         /**
          * Page numbers come back with each outcome so the view knows whether to replace or append.
          */
-        fun querySellerGoodsListSuccess(page_no: Int, page_size: Int,resp: SellerGoodList)
+        fun querySellerGoodsListSuccess(page_no: Int, page_size: Int,resp: SellerGoodList?)
         fun querySellerGoodsListFaile(page_no: Int, page_size: Int)
         fun queryGoodsWithDateSuccess(body: List<QueryGoodsWithDateResp>)
         fun queryGoodsWithDateFaile(message: String)

@@ -16,7 +16,7 @@ interface SetPhoneNumContract{
         fun smsSend(phone: String)
     }
     interface View : RxMvpView{
-        fun getSmsCodeSuccess(msg:String)
-        fun setPhoneNumSuccess(msg:String)
+        fun getSmsCodeSuccess(msg:String?)
+        fun setPhoneNumSuccess(msg:String?)
     }
 }

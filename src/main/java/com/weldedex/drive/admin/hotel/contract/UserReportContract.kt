@@ -14,7 +14,7 @@ interface UserReportContract {
         /**
          * 举报成功
          */
-        fun reportSuccess(msg: String)
+        fun reportSuccess(msg: String?)
     }
 
     interface Presenter : MvpPresenter<View> {

@@ -80,7 +80,7 @@ class HotelOrderDetailsPresenter : RxMvpPresenter<HotelOrderDetailsContract.View
                         if (this.returncode == 0 || this.code?.equals("473") == true) {
                             view?.orderVerifyOrderSnSuccess(t)
                         } else {
-                            view?.orderVerifyOrderSnFaile(this.message)
+                            view?.orderVerifyOrderSnFaile(this.message ?: "")
                         }
                     }
                 }

@@ -49,7 +49,7 @@ class CouponListFragment(var orderType: COUPON_TYPE = COUPON_TYPE.RUNING) :
     var adapter = CouponAdapter(orderType)
     private var couponlist = ArrayList<CouponListRespItem>()
     var pageSize = 500
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
         vb.recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
         vb.recyclerView.adapter = adapter
         vb.btAddnewCoupon.setOnClickListener {

@@ -44,7 +44,7 @@ class GoodsListFragment(var orderType: Int = 1) :
      */
     var adapter = GoodsAdapter(orderType)
     var pageSize = 50
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
         vb.recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
         vb.recyclerView.adapter = adapter
         Logger.d("initData")
@@ -133,9 +133,9 @@ class GoodsListFragment(var orderType: Int = 1) :
         // The query always asks for the first 500 items from index 0, so there is no paging and
         // pageIndex and pageSize are unused here.
         presenter?.querySellerGoodsList(
-            page_start = 0,
+            page_no = 0,
             page_size = 500,
-            showmode = orderType
+            market_enable = orderType
         )
     }
 

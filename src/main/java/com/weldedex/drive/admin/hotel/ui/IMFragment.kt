@@ -37,7 +37,7 @@ class IMFragment : RxMvpFragment<FragmentLayoutHotelImBinding,
         return FragmentLayoutHotelImBinding.inflate(inflater!!)
     }
 
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         // The transaction goes through the parent's manager, so the conversation list replaces
         // whatever holds R.id.fragment in the parent, not a child of this fragment.

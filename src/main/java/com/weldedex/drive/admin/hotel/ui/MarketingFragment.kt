@@ -48,7 +48,7 @@ class MarketingFragment : RxMvpFragment<FragmentMarketingListBinding, JoinGroupC
         return JoinGroupPresenter()
     }
 
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         vb!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         vb!!.recyclerView.adapter = adapter

@@ -53,7 +53,7 @@ class OrderFragment(var orderType: Constant.ORDER_TYPE = Constant.ORDER_TYPE.ALL
 
     }
 
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
         vb!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         vb!!.recyclerView.adapter = adapter
 
@@ -183,7 +183,7 @@ class OrderFragment(var orderType: Constant.ORDER_TYPE = Constant.ORDER_TYPE.ALL
         // A null response keeps the current list shown, but the refresh spinner is still stopped
         // below.
         if (resp != null){
-            adapter.setItems(resp.data)
+            adapter.items = resp.data
             adapter.notifyDataSetChanged()
         }
         if (vb!!.smartrefreshlayout.isRefreshing){

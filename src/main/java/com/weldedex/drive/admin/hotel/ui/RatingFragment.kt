@@ -44,7 +44,7 @@ class RatingFragment(var ratingType: Int = 0) : RxMvpFragment<FragmentRatingBind
     override fun initListener() {
     }
 
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
         vb!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         vb!!.recyclerView.adapter = adapter
 

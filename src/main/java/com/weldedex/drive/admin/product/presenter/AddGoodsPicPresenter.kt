@@ -11,9 +11,9 @@ import com.ml512.common.net.RxjavaUtil
 import com.ml512.common.net.mvp.RxMvpPresenter
 import com.orhanobut.logger.Logger
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class AddGoodsPicPresenter : RxMvpPresenter<AddGoodsPicContract.View>(), AddGoodsPicContract.Presenter {
     /**
@@ -23,7 +23,7 @@ class AddGoodsPicPresenter : RxMvpPresenter<AddGoodsPicContract.View>(), AddGood
     override fun uploaderFile(type: Int, filePath: String) {
         var file = File(filePath)
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("scene", "goods")
-        builder.addFormDataPart("file",file.name,RequestBody.create(file, MediaType.parse("image/jpeg")))
+        builder.addFormDataPart("file",file.name,file.asRequestBody("image/jpeg".toMediaTypeOrNull()))
         RetrofitManager.getInstance().getService(ApiService::class.java).uploaderFile(builder.build())
             .compose(RxjavaUtil.transformerToMain())
             .subscribe(object : RxSubscriber<UploaderModel?>() {

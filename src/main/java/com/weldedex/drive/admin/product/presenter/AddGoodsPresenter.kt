@@ -14,9 +14,9 @@ import com.ml512.common.net.mvp.RxMvpPresenter
 import com.orhanobut.logger.Logger
 import java.io.File
 import java.util.ArrayList
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class AddGoodsPresenter : RxMvpPresenter<AddGoodsContract.View>(),
     AddGoodsContract.Presenter  {
@@ -94,7 +94,7 @@ class AddGoodsPresenter : RxMvpPresenter<AddGoodsContract.View>(),
         // A null path makes the File constructor throw NullPointerException before any request.
         var file = File(filePath)
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("scene", "goods")
-        builder.addFormDataPart("file",file.name,RequestBody.create(file, MediaType.parse("image/jpeg")))
+        builder.addFormDataPart("file",file.name,file.asRequestBody("image/jpeg".toMediaTypeOrNull()))
         RetrofitManager.getInstance().getService(ApiService::class.java).uploaderFile(builder.build())
             .compose(RxjavaUtil.transformerToMain())
             .subscribe(object : RxSubscriber<UploaderModel?>() {

@@ -211,7 +211,7 @@ class AddGoodsPicActivity : RxMvpActivity<ActivityAddGoodsPicBinding, AddGoodsPi
 
     }
 
-    override fun upateGoodsFaile(message: String) {
+    override fun upateGoodsFaile(message: String?) {
         ToastUtil.showToast(message)
     }
 
@@ -221,7 +221,7 @@ class AddGoodsPicActivity : RxMvpActivity<ActivityAddGoodsPicBinding, AddGoodsPi
         removeActivity(2)
     }
 
-    override fun addGoodsFaile(message: String) {
+    override fun addGoodsFaile(message: String?) {
         ToastUtil.showToast(message)
     }
 }

@@ -14,7 +14,7 @@ import com.ml512.common.net.mvp.RxMvpPresenter
  * to be logged in.
  */
 class WelcomePresenter :
-    RxMvpPresenter<WelcomeContract.View?>(),
+    RxMvpPresenter<WelcomeContract.View>(),
     WelcomeContract.Presenter {
     override fun getShopStatus() {
         RetrofitManager.getInstance().getService(ApiService::class.java).getShopStatus()

@@ -13,7 +13,7 @@ import com.ml512.mvp.MvpPresenter
  * answered by a Success or a Fail callback on the view.
  */
 interface StaticManagerContract {
-    interface Presenter : MvpPresenter<View?>{
+    interface Presenter : MvpPresenter<View>{
         /**
          * Its results arrive through getShopChartListSuccess or getShopChartListFail, not through
          * a callback named after the method.

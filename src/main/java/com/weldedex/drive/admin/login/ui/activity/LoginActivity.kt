@@ -41,7 +41,10 @@ import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
+@Route(path = ARouterPath.AR_LoginActivity)
 class LoginActivity : RxMvpActivity<ActivityLoginBinding, LoginContract.View, LoginContract.Presenter>(),
     LoginContract.View {
 

@@ -23,11 +23,14 @@ import com.ml512.common.ui.widget.TipDialog2
 import com.ml512.common.utils.SharedPreferencesHelper
 import com.ml512.common.utils.SpUtil
 import com.ml512.common.utils.UserModule
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Entry screen: waits for agreement to the user protocol, then routes to login or to the seller
  * screens depending on login state.
  */
+@Route(path = ARouterPath.AR_WelcomeActivity)
 class WelcomeActivity : RxMvpActivity<ActivityWelcomeBinding, WelcomeContract.View, WelcomeContract.Presenter>(), WelcomeContract.View {
     /**
      * Message 101 is the only message handled; returning false leaves any other message to default
@@ -140,11 +143,11 @@ class WelcomeActivity : RxMvpActivity<ActivityWelcomeBinding, WelcomeContract.Vi
     }
 
     override fun getShopStatusSuccess(model: ShopStatusModel) {
-        val userInfo = UserModule.userInfo
+        val userInfo = UserModule.getUserInfo()
         if (null != userInfo) {
-            userInfo.setSeller_disable(model.shop_disable)
+            userInfo.seller_disable = model.getShop_disable()
             // The non-null assertion throws if the server sends no seller_group.
-            userInfo.setSeller_group(model.seller_group!!)
+            userInfo.seller_group = model.getSeller_group()!!
             UserModule.updateUserInfo(Gson().toJson(userInfo))
         }
         // Routing uses the updated seller fields just saved into the user info.

@@ -1,0 +1,149 @@
+package com.weldedex.drive.admin.testing
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.ml512.common.net.RetrofitManager
+import com.ml512.common.utils.MD5Utils
+import com.weldedex.drive.admin.base.BaseApplication
+import com.weldedex.drive.admin.login.ui.activity.LoginActivity
+import com.weldedex.drive.admin.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+import standin.server.SellerApiServer
+
+/**
+ * Base of the job tests: a fresh stand-in server per test, the app pointed at it through its own
+ * RetrofitManager.init, and helpers that drive screens the way a user does.
+ */
+abstract class AppTest {
+
+    lateinit var server: SellerApiServer
+    val app: BaseApplication get() = RuntimeEnvironment.getApplication() as BaseApplication
+
+    /**
+     * ARouter keeps its context in statics and skips a second init, while the host creates a fresh
+     * Application for every test: point ARouter at the current one, as a new process would.
+     */
+    @Before
+    fun pointRouterAtThisApp() {
+        for (name in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
+            Class.forName(name).getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        }
+    }
+
+    @Before
+    fun startServer() {
+        server = SellerApiServer.start(0)
+        RetrofitManager.getInstance().init(server.baseUrl(), server.imUrl())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Runs the main looper (its clock moving with real time) and waits for the io threads until [done] holds. */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            ShadowLooper.idleMainLooper(15, TimeUnit.MILLISECONDS)
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(15)
+        }
+    }
+
+    /** Lets pending requests finish: runs the looper for a while. */
+    fun settle(ms: Long = 400) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(15, TimeUnit.MILLISECONDS)
+            Thread.sleep(15)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Waits for the next activity the app starts and checks its class. */
+    fun expectStarted(cls: Class<out Activity>): Intent {
+        var intent: Intent? = null
+        waitUntil("start of ${cls.simpleName}") { intent = nextStarted(); intent != null }
+        assertEquals(cls.name, intent!!.component!!.className)
+        return intent!!
+    }
+
+    /** Creates, starts and resumes the activity an intent names, as the system would. */
+    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get()
+
+    /** Follows the next started activity (which must be of [cls]) into a live screen. */
+    fun <T : Activity> follow(cls: Class<T>): T = open(cls, expectStarted(cls))
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Clicks the first visible view in [root] whose text is [label]. */
+    fun clickText(root: View, label: String) {
+        val v = findByText(root, label) ?: fail("no view with text $label in ${texts(root)}").let { return }
+        v.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun findByText(root: View, label: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text.toString() == label) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findByText(root.getChildAt(i), label)?.let { return it }
+        return null
+    }
+
+    /** Every visible text under [root], in layout order. */
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Signs in through the login screen with a seeded account (password 123456). */
+    fun signIn(account: String, password: String = "123456"): LoginActivity {
+        app.getSharedPreferences("LvDa", 0).edit().putBoolean("is_agree_protocol", true).commit()
+        val login = open(LoginActivity::class.java)
+        login.click(R.id.ck_protocol)
+        login.type(R.id.et_input_1, account)
+        login.type(R.id.et_input_2, password)
+        login.click(R.id.tv_submit)
+        waitUntil("sign-in of $account") { login.isFinishing }
+        return login
+    }
+
+    fun digest(raw: String): String = MD5Utils.getPWD(raw)
+}

@@ -1,0 +1,51 @@
+// Stand-in for lwkandroid ImagePicker's ImageBean: one picked image, by file path.
+package com.lwkandroid.imagepicker.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ImageBean implements Parcelable {
+    private String imagePath;
+
+    public ImageBean() {
+    }
+
+    protected ImageBean(Parcel in) {
+        imagePath = in.readString();
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(imagePath);
+    }
+
+    public static final Creator<ImageBean> CREATOR = new Creator<ImageBean>() {
+        @Override
+        public ImageBean createFromParcel(Parcel in) {
+            return new ImageBean(in);
+        }
+
+        @Override
+        public ImageBean[] newArray(int size) {
+            return new ImageBean[size];
+        }
+    };
+
+    @Override
+    public String toString() {
+        return "ImageBean{imagePath='" + imagePath + "'}";
+    }
+}
