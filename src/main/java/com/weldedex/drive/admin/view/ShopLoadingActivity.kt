@@ -19,11 +19,14 @@ import com.ml512.common.net.RxSubscriber
 import com.ml512.common.net.RxjavaUtil
 import com.ml512.common.utils.UserModule
 import com.orhanobut.logger.Logger
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Shows the shop review status and routes on it; the list also reloads on every commit press until
  * a status is known.
  */
+@Route(path = ARouterPath.ShopLoadingActivity)
 class ShopLoadingActivity : AppCompatActivity() {
 
     var  shopstatusmodel: ShopStatusModel? = null

@@ -11,16 +11,21 @@ import com.weldedex.drive.data.resp.SellerloginResp
 import com.ml512.common.net.mvp.RxMvpActivity
 import com.ml512.common.ui.widget.AliPayEditText
 import com.ml512.common.ui.widget.ToastUtil
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * 类学说明：验证码输入
  */
+@Route(path = ARouterPath.AR_VerifyCodeActivity)
 class VerifyCodeActivity :
     RxMvpActivity<ActivityVerifyCodeBinding, VerifyCodeContract.View, VerifyCodeContract.Presenter>(), VerifyCodeContract.View {
     /**
      * Filled from the "phone" extra by the generated ARouter injector; stays null if the extra is
      * absent, and then resend and code submission do nothing.
      */
+    @Autowired
     @JvmField
     var phone: String? = null
 
@@ -28,6 +33,7 @@ class VerifyCodeActivity :
      * Both handled values, 0 and 1, currently call phoneLogin; any other value makes a completed
      * code entry do nothing.
      */
+    @Autowired
     @JvmField
     var verifycode_type: Int? = 0
 
