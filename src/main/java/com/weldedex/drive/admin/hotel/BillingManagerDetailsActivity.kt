@@ -26,7 +26,10 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
+@Route(path = ARouterPath.BillingManagerDetailsActivity)
 class BillingManagerDetailsActivity :
     RxMvpActivity<ActivityBillingManagerDetailsBinding, BillingManagerDetailsContract.View, BillingManagerDetailsContract.Presenter>(),
     BillingManagerDetailsContract.View {

@@ -22,7 +22,10 @@ import com.weldedex.drive.admin.hotel.ui.GoodsListFragment
 import com.weldedex.drive.data.requ.ShopInfo
 import com.ml512.common.net.mvp.RxMvpActivity
 import com.ml512.common.utils.SpUtil
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
+@Route(path = ARouterPath.GoodsListActivity)
 class GoodsListActivity : RxMvpActivity<ActivityGoodsListBinding, MainGoodListContract.View, MainGoodListContract.Presenter>(), MainGoodListContract.View, Parcelable {
     companion object CREATOR : Parcelable.Creator<GoodsListActivity> {
         override fun createFromParcel(parcel: Parcel): GoodsListActivity {

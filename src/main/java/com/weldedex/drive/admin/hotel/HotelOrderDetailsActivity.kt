@@ -25,10 +25,13 @@ import com.ml512.common.utils.SellerGroup
 import com.ml512.common.utils.UserModule
 import com.orhanobut.logger.Logger
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * 订单详情
  */
+@Route(path = ARouterPath.HotelOrderDetailsActivity)
 class HotelOrderDetailsActivity :
     RxMvpActivity<ActivityHotelOrderDetailsBinding, HotelOrderDetailsContract.View, HotelOrderDetailsContract.Presenter>(),
     HotelOrderDetailsContract.View {

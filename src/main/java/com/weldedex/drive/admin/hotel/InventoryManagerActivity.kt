@@ -31,7 +31,10 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
+@Route(path = ARouterPath.InventoryManagerActivity)
 class InventoryManagerActivity : RxMvpActivity<ActivityInventoryManagerBinding, InventoryManagerContract.View, InventoryManagerContract.Presenter>(), InventoryManagerContract.View {
     override fun createPresenter(): InventoryManagerContract.Presenter {
         return InventoryManagerPresenter()

@@ -34,11 +34,14 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Screen for creating or editing a group-buy promotion. The promotion being edited is held in
  * item, and the date and SKU lists come back from the presenter.
  */
+@Route(path = ARouterPath.JoinGroupDetailsActivity)
 class JoinGroupDetailsActivity : RxMvpActivity<ActivityJoinGroupDetailsBinding,JoinGroupContract.View?,JoinGroupContract.Presenter>(), JoinGroupContract.View {
     // Filled from the launching intent by the ARouter injector
     @JvmField

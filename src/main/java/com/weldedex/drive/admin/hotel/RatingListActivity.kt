@@ -18,11 +18,14 @@ import com.weldedex.drive.admin.hotel.presenter.RatingListPresenter
 import com.weldedex.drive.admin.hotel.ui.RatingFragment
 import com.weldedex.drive.admin.initMagicIndicator
 import com.ml512.common.net.mvp.RxMvpActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Implements Parcelable only as a stub: writeToParcel stores nothing and CREATOR builds a fresh
  * activity, so no state survives a round trip.
  */
+@Route(path = ARouterPath.RatingListActivity)
 class RatingListActivity :
     RxMvpActivity<ActivityRatingListBinding, RatingListContract.View, RatingListContract.Presenter>(),
     RatingListContract.View,

@@ -41,11 +41,14 @@ import com.ml512.common.utils.AppUtil
 import com.orhanobut.logger.Logger
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Adds or edits one room. A non-empty goodID means edit mode: the room is loaded by ID and the
  * form is submitted as an update. An empty goodID submits a new room.
  */
+@Route(path = ARouterPath.RoomManagerDetailsActivity)
 class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBinding, ActivityRoomPriceManagerContract.View, ActivityRoomPriceManagerContract.Presenter>(),ActivityRoomPriceManagerContract.View {
     override fun createPresenter(): ActivityRoomPriceManagerContract.Presenter {
         return ActivityRoomPriceManagerPresenter()

@@ -19,7 +19,10 @@ import com.ml512.common.net.mvp.RxMvpActivity
 import com.orhanobut.logger.Logger
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
+@Route(path = ARouterPath.RoomManagerListActivity)
 class RoomManagerListActivity :
     RxMvpActivity<ActivityRoomManagerListBinding, RoomManagerListContract.View, RoomManagerListContract.Presenter>(),
     RoomManagerListContract.View {

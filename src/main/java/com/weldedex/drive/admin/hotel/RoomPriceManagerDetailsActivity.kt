@@ -22,11 +22,14 @@ import com.weldedex.drive.data.resp.UploaderModel
 import com.ml512.common.net.mvp.RxMvpActivity
 import com.ml512.common.ui.widget.ToastUtil
 import com.orhanobut.logger.Logger
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Screen for editing one room's price, deposit (cost) and stock for a date range. It edits only
  * the first record the date query returns.
  */
+@Route(path = ARouterPath.RoomPriceManagerDetailsActivity)
 class RoomPriceManagerDetailsActivity: RxMvpActivity<ActivityRoomPriceManagerDetailsBinding, ActivityRoomPriceManagerContract.View, ActivityRoomPriceManagerContract.Presenter>(),
     ActivityRoomPriceManagerContract.View
 {

@@ -25,11 +25,14 @@ import com.orhanobut.logger.Logger
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import java.util.Date
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Lists the room goods for one selected day; every fetch replaces the whole list, so the refresh
  * and load-more gestures re-run the same date query.
  */
+@Route(path = ARouterPath.RoomPricerListActivity)
 class RoomPricerListActivity : RxMvpActivity<ActivityRoomPriceListBinding, RoomPriceListContract.View, RoomPriceListContract.Presenter>(),RoomPriceListContract.View{
     lateinit var weekcalendar: WeekCalendar
 

@@ -16,10 +16,13 @@ import com.ml512.common.ui.widget.ToastUtil
 import com.ml512.common.utils.AppUtil
 import com.orhanobut.logger.Logger
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Shows one order looked up by sn, with call and chat actions for the buyer.
  */
+@Route(path = ARouterPath.ServicelOrderDetailsActivity)
 class ServicelOrderDetailsActivity : RxMvpActivity<ActivityServiceOrderDetailsBinding, ServicesOrderDetailsContract.View,
         ServicesOrderDetailsContract.Presenter>(),ServicesOrderDetailsContract.View{
 

@@ -8,11 +8,14 @@ import com.weldedex.drive.admin.hotel.contract.SettledInfoContract
 import com.weldedex.drive.admin.hotel.presenter.SettledInfoPresenter
 import com.weldedex.drive.data.resp.GoodsTag
 import com.ml512.common.net.mvp.RxMvpActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Screen that shows the settlement application materials. So far it only sets up the title bar,
  * and the listener and data hooks are empty.
  */
+@Route(path = ARouterPath.SettledInfoActivity)
 class SettledInfoActivity : RxMvpActivity<ActivitySettledinfoBinding, SettledInfoContract.View, SettledInfoContract.Presenter>(),SettledInfoContract.View {
     override fun createPresenter(): SettledInfoContract.Presenter {
         return SettledInfoPresenter()

@@ -32,7 +32,10 @@ import com.ml512.common.net.mvp.RxMvpActivity
 import com.ml512.common.ui.widget.ToastUtil
 import com.ml512.common.utils.DisplayMetricsUtil
 import com.orhanobut.logger.Logger
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
+@Route(path = ARouterPath.ShopSettingsActivity)
 class ShopSettingsActivity :
     RxMvpActivity<ActivityShopSettingsBinding, ShopSettingsContract.View, ShopSettingsContract.Presenter>(),
     ShopSettingsContract.View {

@@ -7,11 +7,14 @@ import com.ml512.common.ui.widget.calendarlist.CalendarList
 import com.ml512.common.utils.DateUtil
 import com.orhanobut.logger.Logger
 import java.util.Date
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Standalone screen that hosts a CalendarList in the inventory manager layout and logs the dates
  * picked.
  */
+@Route(path = ARouterPath.TestActivity)
 class TestActivity :FragmentActivity() {
     private var calendarList: CalendarList? = null
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,11 +19,14 @@ import com.king.zxing.DefaultCameraScan
 import com.king.zxing.ViewfinderView
 import com.ml512.common.R
 import com.orhanobut.logger.Logger
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * QR scan screen that returns the decoded text as an activity result: code 200 with text, 404 if
  * empty.
  */
+@Route(path = ARouterPath.CustomActivity)
 class CustomActivity: AppCompatActivity(),CameraScan.OnScanResultCallback {
 
     companion object{

@@ -12,7 +12,10 @@ import com.weldedex.drive.admin.hotel.contract.SetPhoneNumContract
 import com.weldedex.drive.admin.hotel.presenter.SetPhoneNumPresenter
 import com.ml512.common.net.mvp.RxMvpActivity
 import com.ml512.common.ui.widget.ToastUtil
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
+@Route(path = ARouterPath.AR_SetPhoneNumActivity)
 class SetPhoneNumActivity : RxMvpActivity<ActivitySetPhoneNumBinding, SetPhoneNumContract.View, SetPhoneNumContract.Presenter>(),SetPhoneNumContract.View {
     override fun createPresenter(): SetPhoneNumContract.Presenter {
         return SetPhoneNumPresenter()

@@ -11,11 +11,15 @@ import com.weldedex.drive.admin.hotel.contract.UserReportContract
 import com.weldedex.drive.admin.hotel.presenter.UserReportPresenter
 import com.ml512.common.net.mvp.RxMvpActivity
 import com.ml512.common.ui.widget.ToastUtil
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Takes report text and sends it through the presenter; reportId, reportType and reportUserId come
  * from the route injector.
  */
+@Route(path = ARouterPath.AR_UserReportActivity)
 class UserReportActivity :
     RxMvpActivity<ActivityUserReportBinding, UserReportContract.View, UserReportContract.Presenter>(),
     UserReportContract.View {
@@ -24,12 +28,15 @@ class UserReportActivity :
         return UserReportPresenter()
     }
 
+    @Autowired
     @JvmField
     var reportType: Int = 0
 
+    @Autowired
     @JvmField
     var reportId: String = ""
 
+    @Autowired
     @JvmField
     var reportUserId: String = ""
 

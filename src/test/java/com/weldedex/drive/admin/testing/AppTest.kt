@@ -9,8 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.ml512.common.net.RetrofitManager
-import com.ml512.common.utils.MD5Utils
 import com.weldedex.drive.admin.base.BaseApplication
+import com.weldedex.drive.admin.hotel.MainHotelActivity
 import com.weldedex.drive.admin.login.ui.activity.LoginActivity
 import com.weldedex.drive.admin.R
 import org.junit.After
@@ -145,5 +145,11 @@ abstract class AppTest {
         return login
     }
 
-    fun digest(raw: String): String = MD5Utils.getPWD(raw)
+    /** Signs in and follows the routing to the main screen, once its dashboard has loaded. */
+    fun openMain(account: String): MainHotelActivity {
+        signIn(account)
+        val main = follow(MainHotelActivity::class.java)
+        waitUntil("dashboard") { main.findViewById<TextView>(R.id.shop_name).text.isNotEmpty() }
+        return main
+    }
 }

@@ -33,7 +33,10 @@ import com.ml512.common.utils.DisplayMetricsUtil
 import com.ml512.common.utils.ImageLoaderUtil
 import com.ml512.common.utils.Log
 import com.orhanobut.logger.Logger
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
+@Route(path = ARouterPath.AddGoodsActivity)
 class AddGoodsActivity :
     RxMvpActivity<ActivityAddGoodsBinding, AddGoodsContract.View, AddGoodsContract.Presenter>(),
     AddGoodsContract.View {

@@ -21,11 +21,14 @@ import com.ml512.common.utils.DisplayMetricsUtil
 import com.ml512.common.utils.ImageLoaderUtil
 import com.ml512.common.utils.Log
 import com.orhanobut.logger.Logger
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Builds the gallery for a goods item, either for a new item or for editing an existing one, then
  * submits the whole item.
  */
+@Route(path = ARouterPath.AddGoodsPicActivity)
 class AddGoodsPicActivity : RxMvpActivity<ActivityAddGoodsPicBinding, AddGoodsPicContract.View, AddGoodsPicContract.Presenter>(),AddGoodsPicContract.View {
 
 

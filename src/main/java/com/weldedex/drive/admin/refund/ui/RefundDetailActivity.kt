@@ -18,10 +18,13 @@ import com.ml512.common.ui.widget.ToastUtil
 import com.ml512.common.utils.DateUtil
 import com.ml512.common.utils.DisplayMetricsUtil
 import com.ml512.common.utils.ImageLoaderUtil
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Shows one refund request and lets the user agree to it, refuse it, or dial the customer.
  */
+@Route(path = ARouterPath.RefundDetailActivity)
 class RefundDetailActivity : RxMvpActivity<ActivityRefundDetailBinding,RefundDetailContract.View,RefundDetailContract.Presenter>(),RefundDetailContract.View {
     @Autowired
     lateinit var service_cn:String

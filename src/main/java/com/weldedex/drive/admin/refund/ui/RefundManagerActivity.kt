@@ -9,10 +9,13 @@ import com.weldedex.drive.admin.initMagicIndicator
 import com.weldedex.drive.admin.refund.contract.RefundManagerContract
 import com.weldedex.drive.admin.refund.presenter.RefundManagerPresenter
 import com.ml512.common.net.mvp.RxMvpActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Shows three list tabs for either refunds or after-sale cases, depending on comeFrom.
  */
+@Route(path = ARouterPath.RefundManagerActivity)
 class RefundManagerActivity :
     RxMvpActivity<ActivityRefundManagerBinding, RefundManagerContract.View, RefundManagerContract.Presenter>(),
     RefundManagerContract.View {

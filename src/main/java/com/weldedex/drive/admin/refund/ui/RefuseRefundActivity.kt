@@ -25,7 +25,10 @@ import com.ml512.common.utils.DisplayMetricsUtil
 import com.ml512.common.utils.ImageLoaderUtil
 import com.ml512.common.utils.Log
 import com.blankj.utilcode.util.ToastUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
+@Route(path = ARouterPath.RefuseRefundActivity)
 class RefuseRefundActivity : RxMvpActivity<ActivityRefuseRefundBinding, RefuseRefundContract.View,
         RefuseRefundContract.Presenter>(), RefuseRefundContract.View {
 

@@ -19,11 +19,14 @@ import com.weldedex.drive.data.resp.Statistics.ShopChartBean
 import com.weldedex.drive.data.resp.Statistics.ShopDataBean
 import com.ml512.common.net.mvp.RxMvpActivity
 import com.ml512.common.ui.widget.ToastUtil
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Statistics screen. Each tab loads its chart data once, keeps it in a field, and redraws from
  * that field on later taps.
  */
+@Route(path = ARouterPath.StaticManagerActivity)
 class StaticManagerActivity : RxMvpActivity<ActivityStaticManagerBinding, StaticManagerContract.View, StaticManagerContract.Presenter>(), StaticManagerContract.View {
     lateinit var shopChartBean: ShopChartBean
     var accessShopBean: ShopChartBean? = null
