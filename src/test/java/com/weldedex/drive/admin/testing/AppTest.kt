@@ -149,7 +149,8 @@ abstract class AppTest {
     fun openMain(account: String): MainHotelActivity {
         signIn(account)
         val main = follow(MainHotelActivity::class.java)
-        waitUntil("dashboard") { main.findViewById<TextView>(R.id.shop_name).text.isNotEmpty() }
+        val shop = server.state().users.values.first { it.username == account }.let { server.state().shops[it.uid]!!.shop_name }
+        waitUntil("dashboard") { main.findViewById<TextView>(R.id.shop_name).text.toString() == shop }
         return main
     }
 }
