@@ -1,12 +1,13 @@
 // Stand-in for AndroidPicker's AddressPicker (com.github.gzuliyujiang:WheelPicker, not served): a dialog
 // with province / city / district wheels. show() loads a small built-in address list and hands it to
-// onAddressReceived, which fills the wheels (no address data is downloaded).
+// onAddressReceived, which fills the wheels (no address data is downloaded); confirm reports the choice.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
@@ -20,6 +21,7 @@ public class AddressPicker extends PickerDialog {
     private final NumberPicker cityWheel;
     private final NumberPicker countyWheel;
     private List<ProvinceEntity> data = new ArrayList<>();
+    private OnAddressPickedListener listener;
 
     public AddressPicker(Activity activity) {
         super(activity);
@@ -54,8 +56,16 @@ public class AddressPicker extends PickerDialog {
         fillCities();
     }
 
+    public void setOnAddressPickedListener(OnAddressPickedListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     void onConfirm() {
+        if (listener == null || data.isEmpty()) return;
+        ProvinceEntity province = data.get(provinceWheel.getValue());
+        CityEntity city = province.getCityList().get(cityWheel.getValue());
+        listener.onAddressPicked(province, city, city.getCountyList().get(countyWheel.getValue()));
     }
 
     private void fillCities() {

@@ -140,6 +140,10 @@ public final class R {
   }
 
   public static final class id {
+    public static final int map_view = 0x7f0a069d;
+
+    public static final int tv_btn = 0x7f0a069e;
+
     public static final int CardView = 0x7f0a0008;
 
     public static final int aa_chart_view = 0x7f0a001b;
@@ -974,6 +978,8 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int activity_sel_location = 0x7f0d01ce;
+
     public static final int activity_about = 0x7f0d001c;
 
     public static final int activity_add_goods = 0x7f0d001d;

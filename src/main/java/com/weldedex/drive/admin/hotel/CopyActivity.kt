@@ -3,6 +3,7 @@ package com.weldedex.drive.admin.hotel
 import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 import com.weldedex.drive.admin.databinding.ActivityCopyActivityBinding
 import com.weldedex.drive.admin.hotel.contract.CopyContract
 import com.weldedex.drive.admin.hotel.presenter.CopyPresenter
@@ -11,7 +12,7 @@ import com.ml512.common.net.mvp.RxMvpActivity
 /**
  * Screen with no behaviour yet apart from receiving the isUpdate extra.
  */
-@Route(path = "/main/activity/copyActivity")
+@Route(path = ARouterPath.CopyActivity)
 class CopyActivity : RxMvpActivity<ActivityCopyActivityBinding, CopyContract.View, CopyContract.Presenter>(),
     CopyContract.View {
     override fun createPresenter(): CopyContract.Presenter {

@@ -28,11 +28,14 @@ import com.ml512.common.utils.SharedPreferencesHelper
 import com.ml512.common.utils.SpUtil
 import com.orhanobut.logger.Logger
 import com.tencent.qcloud.tuicore.util.PermissionRequester
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 
 /**
  * Lets the user pan the map and returns the target of the last settled camera position; it is a
  * location source itself, so the map calls activate and deactivate.
  */
+@Route(path = ARouterPath.SelLocationActivity)
 class SelLocationActivity : RxMvpActivity<ActivitySelLocationBinding, RxMvpView, NullPresenter>(),
     LocationSource,
     AMap.OnCameraChangeListener, AMapLocationListener {
