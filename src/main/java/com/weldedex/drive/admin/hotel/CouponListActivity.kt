@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 import com.weldedex.drive.admin.R
 import com.weldedex.drive.admin.databinding.ActivityHotelCouponListBinding
 import com.weldedex.drive.admin.hotel.adapter.ViewpagerAdapter
@@ -22,7 +23,7 @@ import com.ml512.common.utils.Constant
 /**
  *@Description: 优惠券列表
  */
-@Route(path = "/main/activity/coupon")
+@Route(path = ARouterPath.CouponListActivity)
 class CouponListActivity :
     RxMvpActivity<ActivityHotelCouponListBinding, OrderListContract.View, OrderListContract.Presenter>(),
     OrderListContract.View,

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.ml512.common.arouter.ARouterPath
 import com.weldedex.drive.admin.R
 import com.weldedex.drive.admin.databinding.ActivityHotelCouponDetailsBinding
 import com.weldedex.drive.admin.hotel.adapter.CouponGoodListAdapter
@@ -23,7 +24,7 @@ import com.ml512.common.utils.DateUtil
 import com.orhanobut.logger.Logger
 import java.util.Date
 
-@Route(path = "/hotel/HotelCouponDetailsActivity")
+@Route(path = ARouterPath.HotelCouponDetailsActivity)
 class HotelCouponDetailsActivity :RxMvpActivity<ActivityHotelCouponDetailsBinding, HotelCouponDetailsContract.View, HotelCouponDetailsContract.Presenter>(), HotelCouponDetailsContract.View  {
 
     /**
@@ -382,6 +383,9 @@ class HotelCouponDetailsActivity :RxMvpActivity<ActivityHotelCouponDetailsBindin
                 }
             }
             adapter.submitList(shopGoodListResp)
+            // When the goods list came first it is already the adapter's list, which submitList
+            // skips, so the marks are redrawn here.
+            adapter.notifyDataSetChanged()
         }
     }
 

@@ -181,8 +181,7 @@ class JoinGroupDetailsActivity : RxMvpActivity<ActivityJoinGroupDetailsBinding,J
         reqData.required_num = item?.required_num ?: 0
         reqData.limit_num = item?.limit_num!!
         reqData.enable_mocker = item?.enable_mocker!!
-        // Each date marked as having a product is sent with the SKU adapter's current items,
-        // meaning the SKUs of the date last shown.
+        // Each date marked as having a product is sent with its own SKUs.
         reqData.pintuan_up_vo_list = getPinTuanSkuSelect()
         presenter.promotionUpdate(item?.promotion_id,reqData)
     }
@@ -195,7 +194,7 @@ class JoinGroupDetailsActivity : RxMvpActivity<ActivityJoinGroupDetailsBinding,J
             if (item.product) {
                 var tempReq:PromotionUpdateReq.PintuanUpVoListDTO = PromotionUpdateReq.PintuanUpVoListDTO()
                 tempReq.sku_date = item.sku_date
-                tempReq.sku_volist = marketSKUAdapter.items
+                tempReq.sku_volist = item.sku_volist
                 reSelectSkuList.add(tempReq)
             }
         }
@@ -224,11 +223,11 @@ class JoinGroupDetailsActivity : RxMvpActivity<ActivityJoinGroupDetailsBinding,J
      */
     private fun creatNewItem() {
         item = QueryMarketListResp.DataDTO()
-        item?.start_time = System.currentTimeMillis().toString()
+        item?.start_time = (System.currentTimeMillis() / 1000).toString()
         val now: Calendar = Calendar.getInstance()
         now.time = Date()
         now.add(Calendar.DATE, 1)
-        item?.end_time = now.time.time.toString()
+        item?.end_time = (now.time.time / 1000).toString()
         item?.required_num = 0
         item?.limit_num = 0
         item?.enable_mocker = 0
@@ -332,9 +331,8 @@ class JoinGroupDetailsActivity : RxMvpActivity<ActivityJoinGroupDetailsBinding,J
     override fun promotionDateGoodsSuccess(body: List<PromotionDateGoodsResp>) {
         skuData.clear()
         skuData.addAll(body)
-        // addAll is called on every response, so how duplicates are handled after a date change
-        // depends on MarkeDataAdapter.
-        marketadapter.addAll(body)
+        // The strip is replaced on every response, so a date change shows only the new range.
+        marketadapter.submitList(body)
         marketadapter.setOnItemClickListener { adapter, view, position ->
             Logger.d("点击 ${position}${adapter.getItem(position)?.sku_date}")
             marketadapter.setItemSelected(position)

@@ -28,10 +28,11 @@ import java.util.Locale;
 
 /**
  * 日历列表：按月纵向排列，每月一个标题行，下面 7 列日期（周日在前）。
- * setStartEndDate sets the days that can be chosen: the list shows every month from the first
- * to the last of them, and days outside the range are drawn grey and ignore taps. Without a call
- * the range is today and the 180 days after it. The range starts out chosen (its first day only
- * in single mode), so getStartDate has a day before any tap.
+ * setStartEndDate sets the chosen range, which callers pass back as the dates picked last time.
+ * The days that can be chosen run from its start to 180 days after it, or to its end if that is
+ * later; the list shows every month of them, and days outside are drawn grey and ignore taps.
+ * Without a call the start is today. The range starts out chosen (its first day only in single
+ * mode), so getStartDate has a day before any tap.
  * In single mode a tap chooses that day and calls selected(day, day). In range mode the first tap
  * chooses the start and the second the end, then selected(start, end) is called; a tap before
  * the start moves the start instead. A tap after a complete range first reports the old range to
@@ -116,24 +117,25 @@ public class CalendarList extends FrameLayout {
 
     /**
      * 设置可选日期范围。A null start means today; a null end means 180 days after the start; an end
-     * before the start is taken as the start. Resets the chosen days to the range.
+     * before the start is taken as the start. Resets the chosen days to the range; the days that
+     * can be chosen reach at least 180 days after the start.
      */
     public void setStartEndDate(Date start, Date end) {
         minDate = dayStart(start == null ? new Date() : start);
-        if (end == null) {
-            Calendar c = Calendar.getInstance();
-            c.setTime(minDate);
-            c.add(Calendar.DATE, DEFAULT_DAYS);
-            maxDate = c.getTime();
-        } else {
-            maxDate = dayStart(end);
+        Calendar c = Calendar.getInstance();
+        c.setTime(minDate);
+        c.add(Calendar.DATE, DEFAULT_DAYS);
+        maxDate = c.getTime();
+        Date chosenEnd = end == null ? maxDate : dayStart(end);
+        if (chosenEnd.before(minDate)) {
+            chosenEnd = minDate;
         }
-        if (maxDate.before(minDate)) {
-            maxDate = minDate;
+        if (chosenEnd.after(maxDate)) {
+            maxDate = chosenEnd;
         }
         adapter.data = buildData();
         startDate = findDay(minDate);
-        endDate = chooseType == CHOOSE_TYPE_SINGLE ? startDate : findDay(maxDate);
+        endDate = chooseType == CHOOSE_TYPE_SINGLE ? startDate : findDay(chosenEnd);
         adapter.notifyDataSetChanged();
     }
 

@@ -124,9 +124,7 @@ class JoinGroupPresenter : RxMvpPresenter<JoinGroupContract.View>(), JoinGroupCo
                     override fun onNext(t: String?) {
                         hideLoading()
                         if (t != null) {
-                            // An update reports back through the same success callback as an add,
-                            // so the view treats both results alike.
-                            view?.promotionAddSuccess(t)
+                            view?.promotionUpdateSuccess(t)
                         }
                     }
 
