@@ -98,6 +98,8 @@ class HomeTest : AppTest() {
         val hotelTiles = mapOf<Int, Class<out Activity>>(
             R.id.ll_hotel_fangjianguanli to RoomManagerListActivity::class.java,
             R.id.ll_hotel_fangjiaguanli to RoomPricerListActivity::class.java,
+            R.id.ll_hotel_dingdanguanli to OrderListActivity::class.java,
+            R.id.ll_hotel_youhuiquan to CouponListActivity::class.java,
             R.id.ll_hotel_fenzhangguanli to BillingManagerListActivity::class.java,
             R.id.ll_hotel_pingjiguanli to RatingListActivity::class.java,
             R.id.jd_jiaoyitousu to RefundManagerActivity::class.java,
@@ -109,12 +111,14 @@ class HomeTest : AppTest() {
         }
         val service = openMain("service")
         val serviceTiles = mapOf<Int, Class<out Activity>>(
+            R.id.ll_dingdanguanli to OrderListActivity::class.java,
             R.id.ll_shangpinguanli to GoodsListActivity::class.java,
             R.id.ll_shouhouguanli to RefundManagerActivity::class.java,
             R.id.ll_jiaoyitousu to RefundManagerActivity::class.java,
             R.id.ll_pingjiguanli to RatingListActivity::class.java,
             R.id.ll_shujutongji to StaticManagerActivity::class.java,
-            R.id.ll_fenzhangguanli to BillingManagerListActivity::class.java)
+            R.id.ll_fenzhangguanli to BillingManagerListActivity::class.java,
+            R.id.ll_youhuiquan to MarketingActivity::class.java)
         for ((id, cls) in serviceTiles) {
             service.findViewById<View>(id).performClick()
             val started = expectStarted(cls)

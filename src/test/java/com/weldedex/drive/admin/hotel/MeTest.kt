@@ -44,6 +44,10 @@ class MeTest : AppTest() {
 
         main.click(R.id.ll_shop_settings)
         expectStarted(ShopSettingsActivity::class.java)
+        main.click(R.id.ll_shop_Splitting)
+        expectStarted(SplittingActivity::class.java)
+        main.click(R.id.ll_modification)
+        assertEquals(1, expectStarted(ShopInfoActivity::class.java).getIntExtra("isUpdate", 0))
         main.click(R.id.ll_settled)
         val settled = follow(SettledInfoActivity::class.java)
         assertEquals("申请入驻资料", settled.text(R.id.tv_titel))
