@@ -16,6 +16,7 @@ import java.util.List;
 
 import static standin.server.SellerApiServer.GSON;
 import static standin.server.SellerApiServer.action;
+import static standin.server.SellerApiServer.actionFail;
 import static standin.server.SellerApiServer.bad;
 import static standin.server.SellerApiServer.bool;
 import static standin.server.SellerApiServer.dbl;
@@ -243,10 +244,16 @@ final class GoodsApi {
         }
     }
 
+    /** Answers in the action reply form; a goods the seller no longer has fails the whole call (returncode 1). */
     private Object setOnSale(Req r, int enable) {
         List<State.Goods> gs = new ArrayList<>();
-        for (String id : r.p(0).split(",")) if (!id.isBlank()) gs.add(own(r, id));
-        if (gs.isEmpty()) throw bad("商品不存在");
+        for (String id : r.p(0).split(",")) {
+            if (id.isBlank()) continue;
+            State.Goods g = id.trim().matches("\\d+") ? s.goods.get(Long.parseLong(id.trim())) : null;
+            if (g == null || !g.seller_uid.equals(r.user.uid)) return actionFail("商品不存在");
+            gs.add(g);
+        }
+        if (gs.isEmpty()) return actionFail("商品不存在");
         for (State.Goods g : gs) g.market_enable = enable;
         return action(enable == 1 ? "上架成功" : "下架成功");
     }

@@ -53,6 +53,6 @@ data class SellerGoodList(
             val img_id: Int,
             val original: String,
             val sort: Int
-        )
+        ):Serializable
     }
 }
