@@ -266,6 +266,9 @@ class BillingManagerDetailsActivity :
                     data.addAll(divisionListResp.result?.web_page!!.data)
                     adapter.submitList(data)
                 }
+                // The same list instance is submitted again, which the adapter takes as no
+                // change, so the rows are redrawn by hand.
+                adapter.notifyDataSetChanged()
             }
             // Only an active pull-to-refresh is ended here.
             if (vb.smartrefreshlayout.isRefreshing) {

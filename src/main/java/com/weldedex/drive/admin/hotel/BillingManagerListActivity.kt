@@ -172,8 +172,8 @@ class BillingManagerListActivity : RxMvpActivity<ActivityBillingManagerListBindi
                     //刷新
                     data.clear()
                     data.addAll(it.data)
-                    // Submits the same mutable list instance each time, so a diffing adapter may
-                    // see no change between old and new.
+                    // Submits the same mutable list instance each time, which the adapter takes
+                    // as no change, so the redraw is forced below.
                     adapter.submitList(data)
                 }else{
                     //加更多
@@ -181,6 +181,7 @@ class BillingManagerListActivity : RxMvpActivity<ActivityBillingManagerListBindi
                     data.addAll(it.data)
                     adapter.submitList(data)
                 }
+                adapter.notifyDataSetChanged()
             }
             if(vb.smartrefreshlayout.isRefreshing)  vb.smartrefreshlayout.finishRefresh()
         }

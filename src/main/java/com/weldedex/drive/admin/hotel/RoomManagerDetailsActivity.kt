@@ -136,13 +136,13 @@ class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBindi
         })
 
         vb.ivFangjianJia.setOnClickListener {
-            // toInt() throws on a non-numeric or empty string. The elvis only covers a null text.
-            var chuangweishu = vb.tvChuangweishuliang.text?.toString()?.toInt()?:0
+            // An empty field (the form starts empty, showing the hint 0) counts as 0.
+            var chuangweishu = vb.tvChuangweishuliang.text?.toString()?.toIntOrNull()?:0
             chuangweishu++;
             vb.tvChuangweishuliang.setText(chuangweishu.toString())
         }
         vb.ivFangjianJian.setOnClickListener {
-            var chuangweishu = vb.tvChuangweishuliang.text?.toString()?.toInt()?:0
+            var chuangweishu = vb.tvChuangweishuliang.text?.toString()?.toIntOrNull()?:0
             // The decrement stops at 0, so the count never goes negative. The increment has no
             // upper bound.
             if  (chuangweishu > 0){
@@ -152,12 +152,12 @@ class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBindi
         }
 
         vb.ivRuzhuJia.setOnClickListener {
-            var chuangweishu = vb.tvRuzhurenshu.text?.toString()?.toInt()?:0
+            var chuangweishu = vb.tvRuzhurenshu.text?.toString()?.toIntOrNull()?:0
             chuangweishu++;
             vb.tvRuzhurenshu.setText(chuangweishu.toString())
         }
         vb.ivRuzhuJian.setOnClickListener {
-            var chuangweishu = vb.tvRuzhurenshu.text?.toString()?.toInt()?:0
+            var chuangweishu = vb.tvRuzhurenshu.text?.toString()?.toIntOrNull()?:0
             if  (chuangweishu > 0){
                 chuangweishu --;
                 vb.tvRuzhurenshu.setText(chuangweishu.toString())
@@ -204,15 +204,10 @@ class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBindi
             goods_window = if (vb.switchcompatChuanghu.isChecked){ "1" }else{ "2"}
             goods_air = if (vb.switchcompatKongtiao.isChecked){ "1" }else{ "2"}
             goods_wc = if (vb.switchcompatXieshoujian.isChecked){ "1" }else{ "2"}
-            if(isEdit){
-                // In edit mode goodimageList is appended to the existing gallery. fullView already
-                // copied that gallery into goodimageList, so the loaded images are present twice.
-                goods_gallery_list?.addAll(goodimageList)
-            }else{
-                // The list is shared by reference, so later changes to goodimageList show up in
-                // the submitted object.
-                goods_gallery_list =goodimageList
-            }
+            // The list is shared by reference, so later changes to goodimageList show up in the
+            // submitted object. In edit mode it already holds the loaded gallery (fullView copied
+            // it) plus the new uploads.
+            goods_gallery_list =goodimageList
         }
         return good
     }
@@ -267,10 +262,10 @@ class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBindi
                         val dto = SellerGooddetails.GoodsGalleryListDTO(it.img_id, goodID, it.original, it.sort)
                         goodimageList.add(dto)
                     }
-                    // Once the grid reaches MAX_COUNT cells, the last cell, which is the
+                    // Once the grid holds MAX_COUNT images, the last cell, which is the
                     // placeholder, is dropped to block further adds. For example, 3 loaded images
                     // plus the placeholder makes 4 cells, and the placeholder is removed.
-                    if (imageList.size >= MAX_COUNT){
+                    if (imageList.size > MAX_COUNT){
                         imageList.removeAt(imageList.size -1)
                     }
                     addImageAdapter.notifyDataSetChanged()
@@ -290,7 +285,7 @@ class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBindi
                         // element is still the placeholder. If it was already removed, the new
                         // images land before the last real image.
                         imageList.addAll(imageList.size -1,pathList)
-                        if (imageList.size >= MAX_COUNT){
+                        if (imageList.size > MAX_COUNT){
                             imageList.removeAt(imageList.size -1)
                         }
                         addImageAdapter.notifyDataSetChanged()
@@ -319,7 +314,7 @@ class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBindi
 
             override fun onChooseTwo() {
                 val imagePicker: ImagePicker = ImagePicker().pickType(ImagePickType.MULTI)
-                    .maxNum(MAX_COUNT - imageList.size)
+                    .maxNum(MAX_COUNT - imageList.size + 1)
                     .cachePath(AppUtil.getCachePath("image"))
                 imagePicker.start(this@RoomManagerDetailsActivity, REQUEST_CODE)
             }

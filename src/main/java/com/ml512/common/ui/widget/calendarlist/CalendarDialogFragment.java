@@ -20,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ml512.common.ui.R;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -162,8 +163,13 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment {
 
         // calendarList is assigned here, before any confirm click can read it.
         calendarList = view.findViewById(R.id.calendarList);
-        calendarList.setStartEndDate(startDate, endDate);
+        // The callers pass their current choice: it starts chosen, and a year before and after it
+        // can be picked.
+        Date chosenStart = startDate == null ? new Date() : startDate;
+        Date chosenEnd = endDate == null ? chosenStart : endDate;
+        calendarList.setStartEndDate(addYears(chosenStart, -1), addYears(chosenEnd, 1));
         calendarList.setChooseType(chooseType);
+        calendarList.setSelectDate(chosenStart, chosenEnd);
         calendarList.setSelectDayDescribeText(startText,endText);
         calendarList.setOnDateSelected(new CalendarList.OnDateSelected() {
             @Override
@@ -182,8 +188,15 @@ public class CalendarDialogFragment extends BottomSheetDialogFragment {
         });
     }
 
+    private static Date addYears(Date date, int years) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(Calendar.YEAR, years);
+        return calendar.getTime();
+    }
+
     /**
-     * 设置可选时间范围
+     * 设置当前选中的日期（可选时间范围为其前后各一年）
      */
     public CalendarDialogFragment setDate(Date sDate, Date eDate) {
         startDate = sDate;

@@ -158,6 +158,23 @@ public class CalendarList extends FrameLayout {
         adapter.notifyDataSetChanged();
     }
 
+    /**
+     * 设置选中的日期（CalendarDialogFragment 打开时的当前选择）：start, and end in range mode, when
+     * they lie in the range; the list scrolls to the start's month.
+     */
+    public void setSelectDate(Date start, Date end) {
+        startDate = start == null ? null : findDay(dayStart(start));
+        endDate = chooseType == CHOOSE_TYPE_SINGLE ? startDate : end == null ? null : findDay(dayStart(end));
+        adapter.notifyDataSetChanged();
+        int at = adapter.data.indexOf(startDate);
+        while (at > 0 && adapter.data.get(at).getItemType() != DateBean.ITEM_TYPE_MONTH) {
+            at--;
+        }
+        if (at >= 0) {
+            ((GridLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(at, 0);
+        }
+    }
+
     public void setOnDateSelected(OnDateSelected onDateSelected) {
         this.onDateSelected = onDateSelected;
     }
