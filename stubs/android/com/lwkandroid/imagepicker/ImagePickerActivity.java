@@ -1,6 +1,6 @@
 // Stand-in for lwkandroid ImagePicker's picker screen: lists the image files in the app's pictures folder
-// (getExternalFilesDir(DIRECTORY_PICTURES)), newest first. MULTI lets the user tick up to maxNum, SINGLE
-// one; "确定" returns them. ONLY_CAMERA (this host has no camera) returns the newest file there at once.
+// (getExternalFilesDir(DIRECTORY_PICTURES)), newest first. MULTI lets the user tick up to maxNum (one more
+// is unticked with a toast), SINGLE one; "确定" returns them. ONLY_CAMERA (this host has no camera) returns the newest file there at once.
 // Nothing chosen, or no file, returns RESULT_CANCELED.
 package com.lwkandroid.imagepicker;
 
@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.lwkandroid.imagepicker.data.ImageBean;
 import com.lwkandroid.imagepicker.data.ImagePickType;
@@ -61,6 +62,7 @@ public class ImagePickerActivity extends Activity {
         listView.setOnItemClickListener((parent, view, position, id) -> {
             if (listView.isItemChecked(position) && checked().size() > maxNum) {
                 listView.setItemChecked(position, false);
+                Toast.makeText(this, "最多只能选择" + maxNum + "张图片", Toast.LENGTH_SHORT).show();
             }
             showCount();
         });
