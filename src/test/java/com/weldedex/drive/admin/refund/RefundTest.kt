@@ -224,7 +224,7 @@ class RefundTest : AppTest() {
         val i = (0 until list.adapter!!.itemCount).first { "订单编号：$orderSn" in texts(row(list, it).itemView) }
         row(list, i).itemView.findViewById<View>(R.id.go_detail).performClick()
         val detail = follow(RefundDetailActivity::class.java)
-        waitUntil("detail") { detail.text(R.id.order_num).isNotEmpty() }
+        waitUntil("detail") { detail.text(R.id.order_num) == orderSn }
         return detail
     }
 

@@ -31,7 +31,6 @@ class StatisticsTest : AppTest() {
     @Test
     fun shopSummaryAndThirtyDayChart() {
         val stats = openStats()
-        waitUntil("summary") { stats.text(R.id.total_price) != "-" }
         val paid = paid()
         val money = paid.sumOf { it.payMoney() }
         val members = paid.map { it.member_id }.toSet().size
@@ -73,8 +72,7 @@ class StatisticsTest : AppTest() {
 
         val list = stats.findViewById<RecyclerView>(R.id.hot_goods_list)
         assertEquals(View.VISIBLE, list.visibility)
-        waitUntil("ranked list") { list.adapter!!.itemCount == units.size }
-        settle(100)
+        waitUntil("ranked list") { list.childCount == units.size }
         val shown = (0 until list.childCount).map { i ->
             listOf(R.id.index, R.id.goods_name, R.id.goods_price).map { list.getChildAt(i).findViewById<TextView>(it).text.toString() }
         }
@@ -136,7 +134,10 @@ class StatisticsTest : AppTest() {
     private fun openStats(): StaticManagerActivity {
         val main = openMain("hotel")
         main.findViewById<View>(R.id.jd_shujutongji).performClick()
-        return follow(StaticManagerActivity::class.java)
+        val stats = follow(StaticManagerActivity::class.java)
+        waitUntil("summary") { stats.text(R.id.total_price) != "-" }
+        chart(stats)
+        return stats
     }
 
     /** The chart model once the section [title] shows and its data has been drawn. */
