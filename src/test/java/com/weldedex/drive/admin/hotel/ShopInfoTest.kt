@@ -54,6 +54,7 @@ class ShopInfoTest : AppTest() {
         form.click(R.id.iv_licence_img)
         pickImage(form, "licence.png")
         waitUntil("uploads") { server.state().uploads.size == uploads + 2 }
+        settle()
 
         form.click(R.id.tv_shop_region)
         clickText(latestDialog()!!.window!!.decorView, "确定")
