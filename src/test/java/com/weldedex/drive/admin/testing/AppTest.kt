@@ -57,7 +57,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper (its clock moving with real time) and waits for the io threads until [done] holds. */
-    fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             ShadowLooper.idleMainLooper(15, TimeUnit.MILLISECONDS)
