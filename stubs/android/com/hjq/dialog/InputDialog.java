@@ -67,17 +67,16 @@ public final class InputDialog {
             int padding = (int) (20 * activity.getResources().getDisplayMetrics().density);
             box.setPadding(padding, padding / 2, padding, 0);
             box.addView(input);
-            final AlertDialog[] dialog = new AlertDialog[1];
-            dialog[0] = new AlertDialog.Builder(activity)
+            AlertDialog dialog = new AlertDialog.Builder(activity)
                     .setTitle(title)
                     .setView(box)
                     .setPositiveButton(confirm, (d, which) -> {
-                        if (listener != null) listener.onConfirm(dialog[0], input.getText().toString());
+                        if (listener != null) listener.onConfirm((Dialog) d, input.getText().toString());
                     })
                     .setNegativeButton(cancel, null)
                     .create();
-            dialog[0].show();
-            return dialog[0];
+            dialog.show();
+            return dialog;
         }
     }
 }

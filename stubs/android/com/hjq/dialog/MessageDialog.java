@@ -50,17 +50,16 @@ public final class MessageDialog {
         }
 
         public AlertDialog show() {
-            final AlertDialog[] dialog = new AlertDialog[1];
-            dialog[0] = new AlertDialog.Builder(activity)
+            AlertDialog dialog = new AlertDialog.Builder(activity)
                     .setTitle(title)
                     .setMessage(message)
                     .setPositiveButton(confirm, (d, which) -> {
-                        if (listener != null) listener.onConfirm(dialog[0]);
+                        if (listener != null) listener.onConfirm((Dialog) d);
                     })
                     .setNegativeButton(cancel, null)
                     .create();
-            dialog[0].show();
-            return dialog[0];
+            dialog.show();
+            return dialog;
         }
     }
 }

@@ -7,13 +7,10 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.net.Uri;
-import android.text.TextUtils;
 
 import java.io.File;
 import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
 
 import base.SysEnv;
 
@@ -71,21 +68,14 @@ public class AppUtil {
      * Seconds since the epoch to yyyy-MM-dd; empty when the text is not a number.
      */
     public static String formatSimpleDateBySecond(String seconds) {
-        if (TextUtils.isEmpty(seconds)) {
-            return "";
-        }
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(Long.parseLong(seconds.trim()) * 1000L));
-        } catch (NumberFormatException e) {
-            return "";
-        }
+        return DateUtil.stampToDate2(seconds);
     }
 
     /**
      * Seconds since the epoch to yyyy-MM-dd HH:mm.
      */
     public static String formatDateTimeBySecond(long seconds) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(seconds * 1000L));
+        return DateUtil.dateToString(new Date(seconds * 1000L), "yyyy-MM-dd HH:mm");
     }
 
     /**

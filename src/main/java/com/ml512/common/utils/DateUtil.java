@@ -49,8 +49,8 @@ public class DateUtil {
      * Whole days from start to end (calendar days).
      */
     public static int getDiffDays(Date start, Date end) {
-        long s = startOfDay(start).getTimeInMillis();
-        long e = startOfDay(end).getTimeInMillis();
+        long s = dayStart(start).getTime();
+        long e = dayStart(end).getTime();
         return (int) Math.round((e - s) / (24d * 60 * 60 * 1000));
     }
 
@@ -80,7 +80,7 @@ public class DateUtil {
     public static Boolean isbeforeToady(String date) {
         try {
             Date d = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date);
-            return d.before(startOfDay(new Date()).getTime());
+            return d.before(dayStart(new Date()));
         } catch (ParseException e) {
             return false;
         }
@@ -105,13 +105,16 @@ public class DateUtil {
         }
     }
 
-    private static Calendar startOfDay(Date date) {
+    /**
+     * Midnight at the start of the date's day.
+     */
+    public static Date dayStart(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        return calendar;
+        return calendar.getTime();
     }
 }

@@ -178,7 +178,14 @@ class ShopInfoActivity : RxMvpActivity<ActivityShopInfoActivityBinding, ShopInfo
 
     override fun getCategoriesSuccess(categoryModels: List<CategoryModel>) {
         categoryAdapter.submitList(categoryModels)
-        categoryModels.firstOrNull { it.categoryId == model.goodsManagementCategory }?.let {
+        showCategory()
+    }
+
+    /**
+     * Marks the model's category in the list once both have arrived, in whichever order.
+     */
+    private fun showCategory() {
+        categoryAdapter.items.firstOrNull { it.categoryId == model.goodsManagementCategory }?.let {
             categoryAdapter.setSelCategory(it)
             vb.tvBusinessInfo.text = it.name
         }
@@ -212,9 +219,6 @@ class ShopInfoActivity : RxMvpActivity<ActivityShopInfoActivityBinding, ShopInfo
         vb.tvRoomNum.text = model.room_sum
         model.shopLogo?.let { ImageLoaderUtil.loadCenterCropRadius4(vb.ivShopImg, it) }
         model.licenceImg?.let { ImageLoaderUtil.loadCenterCropRadius4(vb.ivLicenceImg, it) }
-        categoryAdapter.items.firstOrNull { it.categoryId == model.goodsManagementCategory }?.let {
-            categoryAdapter.setSelCategory(it)
-            vb.tvBusinessInfo.text = it.name
-        }
+        showCategory()
     }
 }

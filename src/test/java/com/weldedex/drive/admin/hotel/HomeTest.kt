@@ -105,10 +105,7 @@ class HomeTest : AppTest() {
             R.id.jd_jiaoyitousu to RefundManagerActivity::class.java,
             R.id.jd_shouhouguanli to RefundManagerActivity::class.java,
             R.id.jd_shujutongji to StaticManagerActivity::class.java)
-        for ((id, cls) in hotelTiles) {
-            hotel.findViewById<View>(id).performClick()
-            expectStarted(cls)
-        }
+        tapTiles(hotel, hotelTiles)
         val service = openMain("service")
         val serviceTiles = mapOf<Int, Class<out Activity>>(
             R.id.ll_dingdanguanli to OrderListActivity::class.java,
@@ -119,12 +116,15 @@ class HomeTest : AppTest() {
             R.id.ll_shujutongji to StaticManagerActivity::class.java,
             R.id.ll_fenzhangguanli to BillingManagerListActivity::class.java,
             R.id.ll_youhuiquan to MarketingActivity::class.java)
-        for ((id, cls) in serviceTiles) {
-            service.findViewById<View>(id).performClick()
-            val started = expectStarted(cls)
-            if (id == R.id.ll_shouhouguanli) assertEquals("AFTERSALE", started.getStringExtra("comeFrom"))
-            if (id == R.id.ll_jiaoyitousu) assertEquals("REFUND", started.getStringExtra("comeFrom"))
-        }
+        val started = tapTiles(service, serviceTiles)
+        assertEquals("AFTERSALE", started[R.id.ll_shouhouguanli]!!.getStringExtra("comeFrom"))
+        assertEquals("REFUND", started[R.id.ll_jiaoyitousu]!!.getStringExtra("comeFrom"))
+    }
+
+    /** Taps each tile in turn; the screen it opens must be of the mapped class. */
+    private fun tapTiles(main: Activity, tiles: Map<Int, Class<out Activity>>) = tiles.mapValues { (id, cls) ->
+        main.findViewById<View>(id).performClick()
+        expectStarted(cls)
     }
 
     @Test

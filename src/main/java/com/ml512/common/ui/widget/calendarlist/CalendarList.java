@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ml512.common.ui.R;
+import com.ml512.common.utils.DateUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -121,12 +122,12 @@ public class CalendarList extends FrameLayout {
      * can be chosen reach at least 180 days after the start.
      */
     public void setStartEndDate(Date start, Date end) {
-        minDate = dayStart(start == null ? new Date() : start);
+        minDate = DateUtil.dayStart(start == null ? new Date() : start);
         Calendar c = Calendar.getInstance();
         c.setTime(minDate);
         c.add(Calendar.DATE, DEFAULT_DAYS);
         maxDate = c.getTime();
-        Date chosenEnd = end == null ? maxDate : dayStart(end);
+        Date chosenEnd = end == null ? maxDate : DateUtil.dayStart(end);
         if (chosenEnd.before(minDate)) {
             chosenEnd = minDate;
         }
@@ -165,8 +166,8 @@ public class CalendarList extends FrameLayout {
      * they lie in the range; the list scrolls to the start's month.
      */
     public void setSelectDate(Date start, Date end) {
-        startDate = start == null ? null : findDay(dayStart(start));
-        endDate = chooseType == CHOOSE_TYPE_SINGLE ? startDate : end == null ? null : findDay(dayStart(end));
+        startDate = start == null ? null : findDay(DateUtil.dayStart(start));
+        endDate = chooseType == CHOOSE_TYPE_SINGLE ? startDate : end == null ? null : findDay(DateUtil.dayStart(end));
         adapter.notifyDataSetChanged();
         int at = adapter.data.indexOf(startDate);
         while (at > 0 && adapter.data.get(at).getItemType() != DateBean.ITEM_TYPE_MONTH) {
@@ -266,16 +267,6 @@ public class CalendarList extends FrameLayout {
                 onDateSelected.selected(startDate.getDate(), endDate.getDate());
             }
         }
-    }
-
-    private static Date dayStart(Date date) {
-        Calendar c = Calendar.getInstance();
-        c.setTime(date);
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c.getTime();
     }
 
     private int dp(float value) {
