@@ -15,6 +15,7 @@ import com.ml512.common.arouter.LDRouter
 import com.weldedex.drive.admin.R
 import com.weldedex.drive.admin.testing.AppTest
 import com.weldedex.drive.admin.view.ShopLoadingActivity
+import com.weldedex.drive.data.resp.ShopInfoModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,13 +49,12 @@ class ShopInfoTest : AppTest() {
         assertEquals("请选择经营类目", toast())
         categories.measure(0, 0); categories.layout(0, 0, 1080, 2000)
         categories.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.checkbox).performClick()
-        val uploads = server.state().uploads.size
         form.click(R.id.iv_shop_img)
         pickImage(form, "logo.png")
         form.click(R.id.iv_licence_img)
         pickImage(form, "licence.png")
-        waitUntil("uploads") { server.state().uploads.size == uploads + 2 }
-        settle()
+        val held = ShopInfoActivity::class.java.getDeclaredField("model").apply { isAccessible = true }
+        waitUntil("uploaded addresses on the form") { (held.get(form) as ShopInfoModel).run { !shopLogo.isNullOrEmpty() && !licenceImg.isNullOrEmpty() } }
 
         form.click(R.id.tv_shop_region)
         clickText(latestDialog()!!.window!!.decorView, "确定")
