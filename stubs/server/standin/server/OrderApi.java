@@ -321,10 +321,9 @@ final class OrderApi {
                         "description_score", c.description_score, "service_score", c.service_score));
     }
 
-    /** grade GOOD/MODERATE/WORSE ("bad" = WORSE, "good" = GOOD); reply_status 0/1; have_image 0/1. */
+    /** grade GOOD/MODERATE/WORSE; reply_status 0/1; have_image 0/1. */
     private Object comments(Req r) {
-        String grade = r.has("grade") ? r.q("grade").trim().toUpperCase(Locale.ROOT) : null;
-        if ("BAD".equals(grade)) grade = "WORSE";
+        String grade = r.has("grade") ? r.q("grade").trim() : null;
         Integer replied = r.has("reply_status") ? r.qInt("reply_status", 0) : null;
         Integer images = r.has("have_image") ? r.qInt("have_image", 0) : null;
         List<State.Comment> list = new ArrayList<>();
@@ -398,11 +397,10 @@ final class OrderApi {
 
     // ---------------------------------------------------------------- statistics
 
-    /** The year asked for; anything that is not a year (the price chart sends "1") means this year. */
+    /** The year asked for; none given means this year. */
     private static int year(Req r) {
         try {
-            int y = Integer.parseInt(r.q("year").trim());
-            return y >= 1000 ? y : State.today().getYear();
+            return Integer.parseInt(r.q("year").trim());
         } catch (RuntimeException e) {
             return State.today().getYear();
         }

@@ -35,7 +35,7 @@ public final class Seed {
      * 01,02 PAID_OFF · 03 PAID_OFF group-buy (order_type "3") · 04,05 SHIPPED verify_status 0 ·
      * 06 CONFIRM (unpaid) · 07 CANCELLED · 08-19 COMPLETE over the last 24 days (comment_status by
      * (seq-8)%3: UNFINISHED, WAIT_CHASE, FINISHED) · 20 COMPLETE group-buy · 21-23 COMPLETE in
-     * Feb-May 2023 (the billing list's fixed first range) · 24-28 COMPLETE with an after-sale.
+     * Feb-May 2023 · 24-28 COMPLETE with an after-sale.
      */
     public static final String HOTEL_PAID_OFF_SN = "1100000001", HOTEL_GROUP_PAID_OFF_SN = "1100000003",
             HOTEL_SHIPPED_SN = "1100000004", HOTEL_CONFIRM_SN = "1100000006", HOTEL_CANCELLED_SN = "1100000007",

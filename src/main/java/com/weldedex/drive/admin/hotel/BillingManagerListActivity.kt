@@ -93,12 +93,10 @@ class BillingManagerListActivity : RxMvpActivity<ActivityBillingManagerListBindi
     }
 
     /**
-     * Overwrites any range picked in the calendar with these fixed dates and goes back to page
-     * pageIndex. So a pull-to-refresh drops the user's selection.
+     * Asks for the range the header shows (today, or the range picked in the calendar) and goes
+     * back to page pageIndex.
      */
     private fun requestData() {
-        devisionRes.start_time = "2023-01-12"
-        devisionRes.end_time  = "2023-05-13"
         devisionRes.page_no = pageIndex
         devisionRes.page_size = pageSize
         presenter.getGoodsDivisionList(devisionRes)

@@ -251,10 +251,10 @@ class HotelCouponDetailsActivity :RxMvpActivity<ActivityHotelCouponDetailsBindin
     }
 
     /**
-     * Appends the checked ids without clearing first, so a second submit after a failed one can
-     * repeat ids already collected.
+     * Collects the checked ids afresh, so a second submit holds each checked goods once.
      */
     private fun fullCouponData() {
+        selectShopGoodListID.clear()
         if (shopGoodListResp != null) {
             for (item in adapter!!.items) {
                 if (item.iscCheck) {

@@ -326,10 +326,10 @@ class HotelOrderDetailsActivity :
         if (startTime.isNullOrBlank() || endTime.isNullOrBlank()) {
             return "-"
         }
-        // Takes the five characters at index 5 up to, but not including, index 9. A value shorter
-        // than 9 characters throws here, because only null and blank are screened above.
-        val start = startTime.substring(5, 9)
-        val end = endTime.substring(5, 9)
+        // Takes "MM-dd", index 5 up to, but not including, index 10. A value shorter than 10
+        // characters throws here, because only null and blank are screened above.
+        val start = startTime.substring(5, 10)
+        val end = endTime.substring(5, 10)
         return "$start 入住 $end 离开"
     }
 

@@ -395,8 +395,8 @@ class JoinGroupDetailsActivity : RxMvpActivity<ActivityJoinGroupDetailsBinding,J
         val selectProduct: MutableList<PromotionDateGoodsResp.SkuVolistDTO> = ArrayList()
         if (skuData.isNullOrEmpty()) return selectProduct
         for (item in skuData) {
-            // Scanning stops at the first date with no SKUs, and later dates are not included.
-            if (item.sku_volist.isNullOrEmpty()) return selectProduct
+            // A date with no SKUs is skipped, and later dates are still included.
+            if (item.sku_volist.isNullOrEmpty()) continue
             for (productItem in item.sku_volist) {
                 if (productItem.if_selected) {
                     selectProduct.add(productItem)

@@ -369,6 +369,7 @@ class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBindi
     override fun getGoodbyIDSuccess(sellergooddetails: SellerGooddetails) {
         Logger.d("getGoodbyIDSuccess"+Gson().toJson(sellergooddetails))
         gooddetails = sellergooddetails
+        categorylist?.let { categoryposition = maxOf(0, it.indexOfFirst { c -> c.category_id == sellergooddetails.category_id }) }
         fullView()
     }
 
@@ -398,7 +399,9 @@ class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBindi
         if (categoryall.size >0 ){
             // Only the children of the first top-level category are offered as room types.
             categorylist = categoryall.get(0).children;
-            // categoryposition starts at 0, so this throws if the children list is empty.
+            // On edit categoryposition starts at the room's own type, otherwise at 0, so this
+            // throws if the children list is empty.
+            gooddetails?.let { g -> categoryposition = maxOf(0, categorylist!!.indexOfFirst { it.category_id == g.category_id }) }
             vb.tvFangjianleixing.text = categorylist!![categoryposition].name;
             vb.tvFangjianleixing.setOnClickListener {
                 showBottomSheetDialog()

@@ -139,12 +139,11 @@ class RoomPricerListActivity : RxMvpActivity<ActivityRoomPriceListBinding, RoomP
     }
 
     /**
-     * initData runs on every resume, so coming back from the detail screen resets the range to
-     * today and reloads.
+     * Reloads on every resume, so coming back from the detail screen shows the day still picked.
      */
     override fun onResume() {
         super.onResume()
-        initData()
+        requestData()
     }
     override fun initData(){
         startTime= DateUtil.getTodayDate()

@@ -221,8 +221,8 @@ class SelLocationActivity : RxMvpActivity<ActivitySelLocationBinding, RxMvpView,
         }
         mLocMarker?.position = mLatLng;
         // 设置缩放级别
-        if (longitude != 0.0 && latitude != 0.0) {
-            vb.mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 18f));
+        if (this.longitude != 0.0 && this.latitude != 0.0) {
+            vb.mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(this.latitude, this.longitude), 18f));
 
         } else {
             vb.mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(mLatLng, 18f))

@@ -25,8 +25,8 @@ class HotGoodsAdapter : BaseQuickAdapter<HotSaleBean.DataDTO?, QuickViewHolder>(
         position: Int,
         item: HotSaleBean.DataDTO?
     ) {
-        // The index is the zero-based adapter position, so the first row shows 0.
-        holder.setText(R.id.index,position.toString())
+        // The rank counts from 1, so the first row shows 1.
+        holder.setText(R.id.index,(position + 1).toString())
         holder.setText(R.id.goods_name,item?.goods_name)
         // A null item gives the text "null" here, because toString is called on a nullable value.
         holder.setText(R.id.goods_price,item?.all_num.toString())

@@ -236,13 +236,16 @@ class GoodsTest : AppTest() {
 
     @Test
     fun editsGoodsFromItsRow() {
+        // goods filed under the form's second type (美食餐饮), with rates a hundredfold of which is 28.99… / 56.99…
+        goods(203).apply { category_id = 3; region_rate = 0.29; distribute_rate = 0.57 }
         val list = openGoods()
         val all = page(list, "全部商品", "亲子乐园门票", "温泉双人票", "经典足疗60分钟", "全身精油按摩90分钟")
         row(all, "温泉双人票").findViewById<View>(R.id.bt_iteam_edit).performClick()
         val edit = follow(AddGoodsActivity::class.java)
         waitUntil("loaded") { edit.text(R.id.goods_name) == "温泉双人票" && edit.text(R.id.select_goods_type).isNotEmpty() }
         assertEquals("编辑商品", edit.text(R.id.tv_titel))
-        assertEquals(listOf("320.0", "256.0", "5", "8"), listOf(R.id.market_price, R.id.sell_price, R.id.area_commission, R.id.sell_commission).map { edit.text(it) })
+        assertEquals(listOf("320.0", "256.0", "29", "57", "美食餐饮"),
+            listOf(R.id.market_price, R.id.sell_price, R.id.area_commission, R.id.sell_commission, R.id.select_goods_type).map { edit.text(it) })
 
         edit.type(R.id.goods_name, "温泉双人票（含午餐）")
         edit.type(R.id.sell_price, "276")
@@ -252,7 +255,7 @@ class GoodsTest : AppTest() {
         pics.click(R.id.bt_commit)
         waitUntil("saved") { pics.isFinishing && edit.isFinishing }
         assertEquals("编辑成功", toast())
-        assertEquals("温泉双人票（含午餐）" to 276.0, goods(203).goods_name to goods(203).price)
+        assertEquals(listOf("温泉双人票（含午餐）", 276.0, 3, 0.29, 0.57), goods(203).run { listOf(goods_name, price, category_id, region_rate, distribute_rate) })
         assertEquals(2, goods(203).goods_gallery_list.size)
 
         page(list, "已上架", "温泉双人票（含午餐）", "经典足疗60分钟", "全身精油按摩90分钟")

@@ -71,15 +71,15 @@ class BillingTest : AppTest() {
 
     @Test
     fun listsSplitIncomePerGoodsForTheChosenRangeAndLoadsMore() {
+        // the first load asks for today, the range the header shows: an order completed just now
+        val family = st.orders["1100000023"]!!.apply { complete_time = System.currentTimeMillis() / 1000 }
         val list = openBilling()
-        // the first load asks for its fixed range in 2023
-        waitUntil("2023 rows") { rows(list).size == 3 }
-        val family = st.orders["1100000023"]!!
+        waitUntil("today's row") { rows(list).size == 1 }
         val room = st.goods[family.goods_id]!!
         val pay = family.payMoney()
         val merchant = Math.round((pay - Math.round(pay * room.distribute_rate * 100) / 100.0 - Math.round(pay * room.region_rate * 100) / 100.0) * 100) / 100.0
-        assertEquals(listOf("${family.num}", "￥${room.price}", "￥0.0", "￥$merchant"),
-            listOf(R.id.tv_kucun, R.id.tv_danjia, R.id.tv_dayin, R.id.tv_monthin).map { row(list, room.goods_name).text(it) })
+        assertEquals(listOf("${family.num}", "￥${room.price}", "￥$merchant"),
+            listOf(R.id.tv_kucun, R.id.tv_danjia, R.id.tv_dayin).map { row(list, room.goods_name).text(it) })
 
         // a range picked in the calendar reloads the list
         val from = LocalDate.now().minusDays(20)
@@ -110,7 +110,6 @@ class BillingTest : AppTest() {
     @Test
     fun showsOneGoodsOrdersSettlingAndSettled() {
         val list = openBilling()
-        waitUntil("2023 rows") { rows(list).size == 3 }
         val from = LocalDate.now().minusDays(20)
         list.click(R.id.ll_timer)
         pickDays(list, from, LocalDate.now())

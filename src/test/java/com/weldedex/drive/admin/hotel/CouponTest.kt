@@ -108,7 +108,11 @@ class CouponTest : AppTest() {
         val goods = details.findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil("goods to choose") { goods.childCount == 3 }
         assertEquals(listOf("豪华大床房", "商务双床房", "亲子家庭房"), (0 until 3).map { texts(goods.getChildAt(it))[0] })
-        goods.getChildAt(1).performClick()
+        // 全部产品, then two goods unticked: only the one left is bound
+        details.click(R.id.tv_quanbuchanpin)
+        waitUntil("all ticked") { (0 until 3).all { goods.getChildAt(it).findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked } }
+        goods.getChildAt(0).performClick()
+        goods.getChildAt(2).performClick()
         details.type(R.id.et_coupon_name, "国庆满400减60")
         details.type(R.id.tv_fa, "50")
         details.type(R.id.et_ling, "2")

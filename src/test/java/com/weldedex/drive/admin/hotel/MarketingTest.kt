@@ -101,6 +101,8 @@ class MarketingTest : AppTest() {
         assertEquals(ymd(day(0)), details.text(R.id.tv_satrttime))
         assertEquals(listOf(ymd(day(0)) + " 未选产品", ymd(day(1)) + " 未选产品"), strip(details))
 
+        // the middle day has no goods on sale: the goods picked on the day after it are kept too
+        synchronized(server.state()) { server.state().skus.removeIf { it.date == ymd(day(2)) } }
         details.click(R.id.ll_starttime)
         pickDays(1, 3)
         waitUntil("new day strip") { strip(details).firstOrNull() == ymd(day(1)) + " 未选产品" }
@@ -112,6 +114,9 @@ class MarketingTest : AppTest() {
         settle(50)
         row(skus, "经典足疗60分钟").findViewById<EditText>(R.id.tv_pintuan).setText("128")
         assertEquals(ymd(day(1)) + " 已选产品", strip(details)[0])
+        rows(details.findViewById(R.id.recycler_date))[2].performClick()
+        settle(50)
+        row(skus, "温泉双人票").performClick()
 
         details.click(R.id.bt_commit)
         assertEquals("请输入标题内容", toast())
@@ -128,7 +133,8 @@ class MarketingTest : AppTest() {
         val p = server.state().promotions.values.single { it.promotion_name == "周末足疗拼团" }
         assertEquals(listOf(2, 1), listOf(p.required_num, p.limit_num))
         assertEquals(listOf(day(1).time / 1000, day(3).time / 1000), listOf(p.start_time, p.end_time))
-        assertEquals(listOf("${ymd(day(1))} 202 128.0"), p.skus.map { "${it.sku_date} ${it.goods_id} ${it.sales_price}" })
+        assertEquals(listOf("${ymd(day(1))} 202 128.0", "${ymd(day(3))} 203 ${server.state().sku(203, ymd(day(3))).price}"),
+            p.skus.sortedBy { it.sku_date }.map { "${it.sku_date} ${it.goods_id} ${it.sales_price}" })
         assertTrue(texts(campaigns(openMarketing())).contains("周末足疗拼团"))
     }
 

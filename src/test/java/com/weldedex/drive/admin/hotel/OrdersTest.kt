@@ -150,7 +150,7 @@ class OrdersTest : AppTest() {
         assertEquals(View.GONE, details.findViewById<View>(R.id.service_root).visibility)
         assertEquals("1100000001", details.text(R.id.pay_orderid))
         assertEquals(o.member_name, details.text(R.id.tv_member_name))
-        assertEquals("${o.start_date.substring(5, 9)} 入住 ${o.end_date.substring(5, 9)} 离开", details.text(R.id.tv_start_time_end_time))
+        assertEquals("${o.start_date.substring(5)} 入住 ${o.end_date.substring(5)} 离开", details.text(R.id.tv_start_time_end_time))
         assertEquals("${o.nights}晚", details.text(R.id.tv_day))
         assertEquals(o.payMoney().toString(), details.text(R.id.tv_need_pay_money))
 

@@ -114,7 +114,7 @@ class RoomsTest : AppTest() {
         val list = ctl.get()
         waitUntil("rooms") { names(list) == listOf("湖景套房", "亲子家庭房", "商务双床房", "豪华大床房") }
         val family = row(list, "亲子家庭房")
-        assertEquals(listOf("入住人数:3人", "1.8米大床+1.2米单床", "￥468.0"), listOf(R.id.tv_ruzhurenshu, R.id.tv_zaocan, R.id.tv_fangjia).map { family.text(it) })
+        assertEquals(listOf("入住人数:3人", "1.8米大床+1.2米单床", "￥468.0", "￥300.0"), listOf(R.id.tv_ruzhurenshu, R.id.tv_zaocan, R.id.tv_fangjia, R.id.tv_yajin).map { family.text(it) })
 
         st.goods[103L]!!.price = 498.0
         ctl.pause().resume()
@@ -165,11 +165,11 @@ class RoomsTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
         val ctl = fromHome(R.id.ll_hotel_fangjianguanli, RoomManagerListActivity::class.java)
         waitUntil("rooms") { names(ctl.get()).size == 4 }
-        row(ctl.get(), "豪华大床房").performClick()
+        row(ctl.get(), "亲子家庭房").performClick()
         val edit = follow(RoomManagerDetailsActivity::class.java)
         assertEquals("修改房间", edit.text(R.id.tv_titel))
-        waitUntil("room") { edit.text(R.id.tv_fangjianmingcheng) == "豪华大床房" && edit.text(R.id.tv_fangjianleixing) == "大床房" }
-        assertEquals(listOf("1.8米大床", "2", "388.0", "0.05"), listOf(R.id.tv_fangjianshuoming, R.id.tv_ruzhurenshu, R.id.tv_fangjianjiage, R.id.tv_fenchengbili).map { edit.text(it) })
+        waitUntil("room") { edit.text(R.id.tv_fangjianmingcheng) == "亲子家庭房" && edit.text(R.id.tv_fangjianleixing) == "家庭房" }
+        assertEquals(listOf("1.8米大床+1.2米单床", "3", "468.0", "0.05"), listOf(R.id.tv_fangjianshuoming, R.id.tv_ruzhurenshu, R.id.tv_fangjianjiage, R.id.tv_fenchengbili).map { edit.text(it) })
         val grid = edit.findViewById<RecyclerView>(R.id.rv_image)
         assertEquals(3, grid.adapter!!.itemCount)
 
@@ -180,8 +180,8 @@ class RoomsTest : AppTest() {
         edit.click(R.id.bt_submit)
         waitUntil("saved") { edit.isFinishing }
         assertEquals("更新房间成功", toast())
-        val room = st.goods[Seed.HOTEL_ROOM_ID]!!
-        assertEquals(399.0, room.price, 0.0)
+        val room = st.goods[103L]!!
+        assertEquals(399.0 to 103, room.price to room.category_id)
         assertEquals(3, room.goods_gallery_list.size)
         assertTrue(room.goods_gallery_list.last().original.endsWith("_d.png"))
     }
@@ -224,9 +224,12 @@ class RoomsTest : AppTest() {
     fun editsOneRoomsPriceDepositAndStockForTheDay() {
         val ctl = fromHome(R.id.ll_hotel_fangjiaguanli, RoomPricerListActivity::class.java)
         waitUntil("today") { names(ctl.get()).size == 4 }
+        val day = st.sku(102, LocalDate.now().plusDays(20).toString()).apply { price = 300.0 }
+        ctl.get().click(R.id.tv_selecttime)
+        pickDays(ctl.get(), day.date)
+        waitUntil("picked day") { row(ctl.get(), "商务双床房").text(R.id.tv_fangjia) == "￥300.0" }
         row(ctl.get(), "商务双床房").performClick()
         val edit = follow(RoomPriceManagerDetailsActivity::class.java)
-        val day = st.sku(102, today())
         waitUntil("loaded") { edit.text(R.id.tv_fangjianjiage) == day.price.toString() }
         assertEquals(day.quantity.toString() to day.cost.toString(), edit.text(R.id.tv_kucunshuliang) to edit.text(R.id.tv_yajinjiage))
 

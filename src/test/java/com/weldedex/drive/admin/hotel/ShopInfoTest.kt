@@ -93,6 +93,15 @@ class ShopInfoTest : AppTest() {
         val update = follow(ShopInfoActivity::class.java)
         waitUntil("stored application") { update.findViewById<EditText>(R.id.et_shop_name).text.toString() == server.state().shops[Seed.REFUSED_UID]!!.shop_name }
         assertEquals(View.VISIBLE, update.findViewById<View>(R.id.ll_hotel_view).visibility)
+
+        // with no location fix, the map stays on the stored point it was handed
+        update.click(R.id.tv_shop_region)
+        clickText(latestDialog()!!.window!!.decorView, "确定")
+        val map = follow(SelLocationActivity::class.java)
+        map.click(R.id.tv_btn)
+        val shop = server.state().shops[Seed.REFUSED_UID]!!
+        assertEquals(shop.map_lat.toDouble() to shop.map_long.toDouble(),
+            shadowOf(map).resultIntent.run { getDoubleExtra("latitude", 0.0) to getDoubleExtra("longitude", 0.0) })
     }
 
     @Test

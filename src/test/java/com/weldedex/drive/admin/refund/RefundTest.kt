@@ -128,20 +128,27 @@ class RefundTest : AppTest() {
             }
         }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
+        val row = screen.findViewById<ViewGroup>(R.id.ll_img)
 
-        screen.findViewById<ViewGroup>(R.id.ll_img).getChildAt(0).performClick()
-        latestDialog()!!.findViewById<View>(com.ml512.common.ui.R.id.tv_two).performClick()
-        val request = expectStarted(ImagePickerActivity::class.java)
-        val picker = open(ImagePickerActivity::class.java, request)
-        val files = find(picker.window.decorView, ListView::class.java)
-        for (i in 0 until 4) files.performItemClick(null, i, i.toLong())
-        assertEquals("最多只能选择3张图片", toast())
-        clickText(picker.window.decorView, "确定")
-        val picked = shadowOf(picker)
-        assertEquals(Activity.RESULT_OK, picked.resultCode)
-        shadowOf(screen).receiveResult(request, picked.resultCode, picked.resultIntent)
-        assertEquals(3, screen.findViewById<ViewGroup>(R.id.ll_img).childCount)
-        waitUntil("uploads") { screen.imgs.size == 4 }
+        /** Taps the add tile (last in the row), ticks [names] in the gallery and hands the picker's answer back. */
+        fun pick(vararg names: String) {
+            row.getChildAt(row.childCount - 1).performClick()
+            latestDialog()!!.findViewById<View>(com.ml512.common.ui.R.id.tv_two).performClick()
+            val request = expectStarted(ImagePickerActivity::class.java)
+            val picker = open(ImagePickerActivity::class.java, request)
+            val files = find(picker.window.decorView, ListView::class.java)
+            for (n in names) (0 until files.count).first { files.getItemAtPosition(it) == n }.let { files.performItemClick(null, it, it.toLong()) }
+            clickText(picker.window.decorView, "确定")
+            assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+            shadowOf(screen).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        }
+        pick("proof0.png")
+        waitUntil("first upload") { screen.imgs.size == 2 }
+        // a second pick takes the places left and replaces the first: only what is shown is sent
+        pick("proof1.png", "proof2.png", "proof3.png")
+        assertEquals("最多只能选择2张图片", toast())
+        assertEquals(3, row.childCount)
+        waitUntil("uploads") { screen.imgs.size == 3 }
 
         screen.click(R.id.refuse_commit)
         waitUntil("refused") { screen.isFinishing && detail.isFinishing }
@@ -149,6 +156,7 @@ class RefundTest : AppTest() {
         val a = server.state().afterSales[Seed.SERVICE_AS_APPLY_SN]!!
         assertEquals("REFUSE", a.service_status)
         assertEquals(screen.imgs.drop(1), a.refuse_images)
+        assertEquals(setOf("proof1.png", "proof2.png"), a.refuse_images.map { it.substringAfterLast('/').substringAfter('_') }.toSet())
         assertTrue(a.refuse_images.all { it.startsWith("http://127.0.0.1:${server.port()}/files/") })
     }
 

@@ -77,7 +77,7 @@ class StatisticsTest : AppTest() {
             listOf(R.id.index, R.id.goods_name, R.id.goods_price).map { list.getChildAt(i).findViewById<TextView>(it).text.toString() }
         }
         assertEquals(units.size, shown.size)
-        assertEquals((0 until units.size).map { "$it" }, shown.map { it[0] })
+        assertEquals((1..units.size).map { "$it" }, shown.map { it[0] })
         assertEquals(units.values.sortedDescending(), shown.map { it[2].toInt() })
         assertEquals(units, shown.associate { it[1] to it[2].toInt() })
     }

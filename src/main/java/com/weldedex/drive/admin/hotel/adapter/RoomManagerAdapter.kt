@@ -37,8 +37,7 @@ class RoomManagerAdapter(var cartype: Int = 0) :
         holder.setText(R.id.tv_ruzhurenshu, "入住人数:${item?.goods_pop ?: "-"}")
         holder.setText(R.id.tv_zaocan, (item?.goods_bed_type ?: "-").toString())
         holder.setText(R.id.tv_fangjia, "￥${item?.price?.toString() ?: "-"}")
-        // The deposit field shows price, the same value as the room price above.
-        holder.setText(R.id.tv_yajin, "￥${item?.price?.toString() ?: "-"}")
+        holder.setText(R.id.tv_yajin, "￥${item?.cost?.toString() ?: "-"}")
         // A missing thumbnail falls back to a fixed remote placeholder image.
         var url = item?.thumbnail ?: "https://img0.baidu.com/it/u=4286378561,2019335954&fm=253&fmt=auto&app=138&f=JPEG?w=143&h=160"
         ImageLoaderUtil.loadCenterCropRadius4(

@@ -31,7 +31,7 @@ class RoomPiceManagerAdapter(var cartype: Int = 0) :
         }
 
         holder.setText(R.id.tv_titel, item?.goods_name ?: "-")
-        // Unlike RoomManagerAdapter, the bed line shows quantity and the deposit shows cost.
+        // Unlike RoomManagerAdapter, the bed line shows quantity.
         holder.setText(R.id.tv_chuangweishuliang, "床位数量:${item?.quantity?.toString() ?: "-"}")
         holder.setText(R.id.tv_ruzhurenshu, "入住人数:${item?.goods_pop ?: "-"}")
         holder.setText(R.id.tv_zaocan, (item?.goods_bed_type ?: "-").toString())

@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 
 /**
  * ratingType picks the comment filter used in initData: 0 all, 1 and 3 pass a flag value, 2 passes
- * "bad"; other values send no request.
+ * "WORSE"; other values send no request.
  */
 class RatingFragment(var ratingType: Int = 0) : RxMvpFragment<FragmentRatingBinding, RatingContract.View, RatingContract.Presenter>(),
     RatingContract.View, RatingAdapter.onAdapterLister {
@@ -85,7 +85,7 @@ class RatingFragment(var ratingType: Int = 0) : RxMvpFragment<FragmentRatingBind
                 presenter?.sellermemberscomments(pageIndex,pageSize,null,null,1)
             }
             2 ->{
-                presenter?.sellermemberscomments(pageIndex,pageSize,"bad",null,null)
+                presenter?.sellermemberscomments(pageIndex,pageSize,"WORSE",null,null)
             }
             3 ->{
                 presenter?.sellermemberscomments(pageIndex,pageSize,null,0,null)

@@ -231,8 +231,9 @@ class AddGoodsActivity :
         if (goodsCategory.size > 0) {
             val category: GoodsCategory = goodsCategory[0]
             this.categorylist = goodsCategory
-            // categoryposition starts at 0, so the first category is shown until the user picks
-            // another.
+            // categoryposition starts at the edited goods' own category, or at 0 for new goods,
+            // and that category is shown until the user picks another.
+            goodsData?.let { g -> categoryposition = maxOf(0, goodsCategory.indexOfFirst { it.category_id == g.category_id }) }
             vb.selectGoodsType.text = categorylist[categoryposition].name
             vb.selectGoodsType.setOnClickListener {
                 showBottomSheetDialog()
@@ -296,12 +297,12 @@ class AddGoodsActivity :
             vb.sellPrice.setText(it.toString())
         }
         goodsInfo.region_rate?.let {
-            // Rates come back as fractions and are shown as whole percentages; 0.055 becomes 5
-            // because toInt truncates.
-            vb.areaCommission.setText(((it*100).toInt()).toString())
+            // Rates come back as fractions and are shown as whole percentages, rounded; 0.29
+            // becomes 29 although 0.29*100 is 28.999...
+            vb.areaCommission.setText((Math.round(it*100)).toString())
         }
         goodsInfo.distribute_rate?.let {
-            vb.sellCommission.setText(((it*100).toInt()).toString())
+            vb.sellCommission.setText((Math.round(it*100)).toString())
         }
     }
 

@@ -108,8 +108,8 @@ class RefuseRefundActivity : RxMvpActivity<ActivityRefuseRefundBinding, RefuseRe
     }
 
     /**
-     * Starts with one element, and uploaded URLs are appended after it. The array is only ever
-     * grown, never reset.
+     * Starts with one element, and uploaded URLs are appended after it. A new selection starts it
+     * afresh.
      */
     var imgs: Array<String> = arrayOf("")
     /**
@@ -131,6 +131,7 @@ class RefuseRefundActivity : RxMvpActivity<ActivityRefuseRefundBinding, RefuseRe
             val imageBeans = data.getParcelableArrayListExtra<ImageBean>("ImageBeans")
             if (imageBeans != null) {
                 imageList = imageBeans
+                imgs = arrayOf("")
                 vb.llImg.removeAllViews()
                 for (image in imageBeans) {
                     val imagePath: String = image.imagePath

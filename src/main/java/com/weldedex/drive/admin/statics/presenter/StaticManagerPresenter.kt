@@ -119,7 +119,7 @@ class StaticManagerPresenter:RxMvpPresenter<StaticManagerContract.View>(),Static
 
     override fun priceSales() {
         RetrofitManager.getInstance().getService(ApiService::class.java)
-            .priceSales(arrayOf(),"YEAR", "1",30)
+            .priceSales(arrayOf(),"YEAR", DateUtil.getYear().toString(),30)
             .compose(RxjavaUtil.transformerToMain())
             .subscribe(object : RxSubscriber<ShopChartBean>(){
                 override fun onStart() {
