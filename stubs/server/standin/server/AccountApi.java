@@ -158,7 +158,8 @@ final class AccountApi {
         if (a != null) return a;
         State.Shop sh = s.shops.get(r.user.uid);
         return obj("shop_name", sh.shop_name, "shop_logo", sh.shop_logo, "shop_add", sh.shop_add,
-                "link_phone", sh.link_phone, "link_name", r.user.nickname, "start_date", sh.start_date,
+                "link_phone", sh.link_phone, "company_phone", sh.link_phone, "link_name", r.user.nickname,
+                "region", sh.shop_province + " " + sh.shop_city + " " + sh.shop_county, "start_date", sh.start_date,
                 "end_date", sh.end_date, "map_lat", sh.map_lat == null ? 0.0 : Double.valueOf(sh.map_lat),
                 "map_long", sh.map_long == null ? 0.0 : Double.valueOf(sh.map_long));
     }
@@ -244,10 +245,9 @@ final class AccountApi {
         return result("验证码已发送");
     }
 
-    /** The app sends the path segment literally as "{mobile}"; the new number is the mobile query. */
+    /** The new number is the path segment. */
     private Object changePhone(Req r) {
-        String mobile = r.q("mobile");
-        if (mobile == null || mobile.isBlank()) mobile = r.p(0);
+        String mobile = r.p(0);
         if (!mobile.matches("1\\d{10}")) return resultFail("手机号格式不正确");
         State.User other = s.userByMobile(mobile);
         if (other != null && other != r.user) return resultFail("该手机号已被使用");

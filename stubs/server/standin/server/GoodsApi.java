@@ -407,7 +407,7 @@ final class GoodsApi {
         if (r.has("received_num")) c.received_num = r.qInt("received_num", 0);
         if (r.has("shop_commission")) c.shop_commission = r.qInt("shop_commission", 0);
         for (String k : new String[]{"seller_name", "use_scope", "scope_id", "scope_description", "activity_description", "is_draw"}) {
-            if (r.q(k) == null) continue;
+            if (r.q(k) == null || k.equals("is_draw") && r.q(k).isEmpty()) continue;
             switch (k) {
                 case "seller_name" -> c.seller_name = r.q(k);
                 case "use_scope" -> c.use_scope = r.q(k);

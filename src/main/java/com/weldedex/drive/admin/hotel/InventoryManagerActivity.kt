@@ -258,7 +258,7 @@ class InventoryManagerActivity : RxMvpActivity<ActivityInventoryManagerBinding, 
     }
 
     override fun upateGoodsWithDateSuccess(body: List<UpdateGoodsSkuResp>) {
-
+        initFragment()
     }
 
     override fun upateGoodsWithDateFaile() {

@@ -40,6 +40,7 @@ class MainHotelActivity : RxMvpActivity<ActivityMainHotelBinding, MainHotelContr
     }
 
     override fun initListener() {
+        (fragments[1] as IMFragment).initListener()
     }
 
     override fun initData() {

@@ -451,7 +451,8 @@ class ShopSettingsActivity :
     }
 
     override fun sellershopsPutSuccess(body: ShopInfo) {
-
+        ToastUtil.showToast("修改成功")
+        finish()
     }
 
 

@@ -113,10 +113,10 @@ interface ApiService {
      */
     @GET("seller/register/modify/{mobile}")
     fun setTelephone(
+        @Path("mobile")
+        mobile: String?,
         @Query("sms_code")
         sms_code: String?,
-        @Query("mobile")
-        mobile: String?
     ): Flowable<HttpResult<String?>?>
 
     /**

@@ -243,6 +243,8 @@ class GoodsTest : AppTest() {
         waitUntil("loaded") { edit.text(R.id.goods_name) == "温泉双人票" && edit.text(R.id.select_goods_type).isNotEmpty() }
         assertEquals("编辑商品", edit.text(R.id.tv_titel))
         assertEquals(listOf("320.0", "256.0", "5", "8"), listOf(R.id.market_price, R.id.sell_price, R.id.area_commission, R.id.sell_commission).map { edit.text(it) })
+        val number = edit.findViewById<TextView>(R.id.et_goods_num)
+        assertEquals("商品编号" to "G000203", ((number.parent as ViewGroup).getChildAt(0) as TextView).text.toString() to number.text.toString())
 
         edit.type(R.id.goods_name, "温泉双人票（含午餐）")
         edit.type(R.id.sell_price, "276")
@@ -289,6 +291,12 @@ class GoodsTest : AppTest() {
         dialog.findViewById<View>(CR.id.bt_confirm).performClick()
         waitUntil("stored") { server.state().sku(Seed.SERVICE_GOODS_ID, day(2)).quantity == 12 }
         assertEquals(288.0, server.state().sku(Seed.SERVICE_GOODS_ID, day(2)).price, 0.0)
+        // tapping the date again shows the saved stock and price once the dates have reloaded
+        waitUntil("reloaded") {
+            cell(calendar, day(2)).performClick()
+            val again = latestDialog()!!.apply { dismiss() }
+            listOf(CR.id.et_jinrikucun, CR.id.et_jinrishoujia).map { again.findViewById<EditText>(it).text.toString() } == listOf("12", "288.0")
+        }
     }
 
     @Test

@@ -124,7 +124,7 @@ class CouponTest : AppTest() {
         assertEquals(listOf("102"), c.goods_ids)
         assertEquals(listOf(50, 2, 60.0, 400.0), listOf(c.create_num, c.limit_num, c.coupon_price, c.coupon_threshold_price))
         assertEquals(listOf(day(0).time / 1000, day(10).time / 1000), listOf(c.start_time, c.end_time))
-        assertTrue(texts(tab(openCoupons(), 0)).contains("国庆满400减60"))
+        assertTrue(texts(row(tab(openCoupons(), 0), "国庆满400减60")).contains("未领取"))
     }
 
     @Test

@@ -2,10 +2,10 @@ package com.weldedex.drive.admin.hotel
 
 import android.view.View
 import android.webkit.WebView
-import com.ml512.common.arouter.LDRouter
 import com.ml512.common.net.EnvConfig
 import com.ml512.common.utils.SpUtil
 import com.tencent.qcloud.tuikit.tuichat.TUIChatActivity
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils
 import com.weldedex.drive.admin.R
 import com.weldedex.drive.admin.login.ui.activity.LoginActivity
@@ -47,7 +47,9 @@ class MeTest : AppTest() {
         main.click(R.id.ll_shop_Splitting)
         expectStarted(SplittingActivity::class.java)
         main.click(R.id.ll_modification)
-        assertEquals(1, expectStarted(ShopInfoActivity::class.java).getIntExtra("isUpdate", 0))
+        val info = follow(ShopInfoActivity::class.java)
+        assertEquals(1, info.intent.getIntExtra("isUpdate", 0))
+        waitUntil("stored shop") { info.text(R.id.et_shop_phone) == "0571-88886666" && info.text(R.id.tv_shop_region) == "浙江省 杭州市 西湖区" }
         main.click(R.id.ll_settled)
         val settled = follow(SettledInfoActivity::class.java)
         assertEquals("申请入驻资料", settled.text(R.id.tv_titel))
@@ -108,10 +110,9 @@ class MeTest : AppTest() {
 
     @Test
     fun serviceTabShowsTheConversationsAndAChatCanBeReported() {
+        TUIChatService.getInstance().setOnOptionClickListener(null)
         val main = openMain("hotel")
-        main.click(R.id.tab_service)
-        waitUntil("conversations") { findByText(main.window.decorView, "暂无会话") != null }
-
+        // a chat opened as an order's 联系客户 does, before the 客服 tab is shown
         ContactStartChatUtils.startChatActivity("20001", 1, "客户", "")
         val chat = follow(TUIChatActivity::class.java)
         clickText(chat.window.decorView, "更多")
@@ -121,15 +122,12 @@ class MeTest : AppTest() {
         assertEquals("请输入举报原因", toast())
         report.type(R.id.et_content, "骚扰信息")
         report.click(R.id.tv_submit)
-        assertTrue(report.isFinishing)
-        assertTrue(server.state().reports.isEmpty())
+        waitUntil("closed") { report.isFinishing }
+        assertEquals("举报成功", toast())
+        val stored = server.state().reports.single()
+        assertEquals("20001" to "20001", stored.reportId to stored.reportUserId)
 
-        LDRouter.toReport("c-20001", 2, "20001")
-        val byRoute = follow(UserReportActivity::class.java)
-        byRoute.type(R.id.et_content, "骚扰信息")
-        byRoute.click(R.id.tv_submit)
-        waitUntil("report stored") { server.state().reports.isNotEmpty() }
-        assertEquals("20001", server.state().reports[0].reportUserId)
-        waitUntil("closed") { byRoute.isFinishing }
+        main.click(R.id.tab_service)
+        waitUntil("conversations") { findByText(main.window.decorView, "暂无会话") != null }
     }
 }

@@ -49,9 +49,10 @@ class ShopSettingsTest : AppTest() {
         clickText(input.window!!.decorView, "确认")
         screen.click(R.id.bt_commit)
 
-        waitUntil("saved") { server.state().shops[Seed.HOTEL_UID]!!.shop_name == "湖光山色酒店" }
+        waitUntil("saved") { screen.isFinishing }
+        assertEquals("修改成功", toast())
         val shop = server.state().shops[Seed.HOTEL_UID]!!
-        assertEquals("0571-88889999", shop.link_phone)
+        assertEquals("湖光山色酒店" to "0571-88889999", shop.shop_name to shop.link_phone)
         assertEquals("免费停车场啊", shop.classi_fication.last())
         assertEquals("08:00", shop.start_date)
         main.click(R.id.tab_home)

@@ -41,13 +41,9 @@ class SetPhoneNumPresenter : RxMvpPresenter<SetPhoneNumContract.View>(), SetPhon
                 })
     }
 
-    /**
-     * The service takes the verification code first and the phone second, the reverse of this
-     * method's parameters.
-     */
     override fun setPhoneNum(phone: String, code: String) {
         val service = RetrofitManager.getInstance().getService(ApiService::class.java)
-        service.setTelephone(code, phone)
+        service.setTelephone(phone, code)
                 .map(HttpResultFunc<String>())
                 .compose(RxjavaUtil.transformerToMain())
                 .subscribe(object : RxSubscriber<String>() {

@@ -14,7 +14,7 @@ import com.weldedex.drive.admin.R
 import com.weldedex.drive.admin.databinding.FragmentLayoutHotelImBinding
 import com.weldedex.drive.admin.hotel.contract.MainIMContract
 import com.weldedex.drive.admin.hotel.presenter.MainIMPresenter
-import com.weldedex.drive.admin.view.UserReportActivity
+import com.ml512.common.arouter.LDRouter
 import com.ml512.common.net.mvp.RxMvpFragment
 import com.ml512.common.ui.widget.ChooseDialog
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService
@@ -63,7 +63,7 @@ class IMFragment : RxMvpFragment<FragmentLayoutHotelImBinding,
         vb?.root?.findViewById<ImageView>(R.id.iv_left)?.visibility = View.INVISIBLE
     }
 
-    override fun initListener() {
+    public override fun initListener() {
         // The listener is set on a shared service instance, so the last fragment to register it
         // handles every option tap.
         TUIChatService.getInstance().setOnOptionClickListener { context, groupId ->
@@ -85,7 +85,7 @@ class IMFragment : RxMvpFragment<FragmentLayoutHotelImBinding,
         dialog.setCustomListener(object : ChooseDialog.CustomListener {
             override fun onChooseOne() {
                 //跳转至投诉页面
-                UserReportActivity.start(context)
+                LDRouter.toReport(groupId.orEmpty(), 1, groupId.orEmpty())
             }
 
             override fun onChooseTwo() {
