@@ -161,10 +161,7 @@ class CouponTest : AppTest() {
         row(tab(list, 1), "暑期住房满500减50").performClick()
         val details = follow(HotelCouponDetailsActivity::class.java)
         val goods = details.findViewById<RecyclerView>(R.id.recycler_view)
-        waitUntil("goods to choose") { goods.childCount == 3 }
-        settle()
-        val checked = (0 until 3).map { goods.getChildAt(it).findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked }
-        assertEquals(listOf(true, true, false), checked)
+        waitUntil("its goods ticked") { goods.childCount == 3 && (0 until 3).map { goods.getChildAt(it).findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked } == listOf(true, true, false) }
         assertEquals(listOf("暑期住房满500减50", "200", "1", "50.0"),
             listOf(R.id.et_coupon_name, R.id.tv_fa, R.id.et_ling, R.id.et_lijan).map { details.text(it) })
 

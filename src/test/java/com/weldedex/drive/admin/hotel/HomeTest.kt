@@ -69,9 +69,9 @@ class HomeTest : AppTest() {
         waitUntil("qr dialog") { latestDialog()?.findViewById<View>(com.ml512.common.R.id.iv_qrcode_img) != null }
         assertTrue(latestDialog()!!.isShowing)
 
-        server.state().shops[Seed.SERVICE_UID]!!.qr_code = ""
+        server.state().shops[Seed.SERVICE_UID]!!.apply { qr_code = ""; shop_name = "无码小店" }
         main.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smartrefreshlayout).autoRefresh()
-        settle()
+        waitUntil("refreshed shop") { main.text(R.id.shop_name) == "无码小店" }
         main.findViewById<View>(R.id.ll_qr_code_creat).performClick()
         assertEquals("二维码数据为空数", toast())
     }

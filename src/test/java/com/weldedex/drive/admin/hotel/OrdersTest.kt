@@ -126,14 +126,13 @@ class OrdersTest : AppTest() {
 
     @Test
     fun anOrderThatLeftItsStateCannotBeAccepted() {
-        val page = openOrders("service").tab("待接单")
-        page.requireView().findViewById<View>(R.id.bt_fuwu_2).performClick()
-        waitRows(page, "1200000001", "1200000002")
+        val page = openOrders("hotel").tab("待接单")
+        waitRows(page, "1100000001", "1100000002")
 
-        order("1200000001").order_status = "CANCELLED"
+        order("1100000001").order_status = "CANCELLED"
         row(page, 0).findViewById<View>(R.id.bt_iteam_updown).performClick()
         waitUntil("failure toast") { toast() == "操作失败" }
-        assertEquals("CANCELLED", order("1200000001").order_status)
+        assertEquals("CANCELLED", order("1100000001").order_status)
     }
 
     // ---------------------------------------------------------------- detail

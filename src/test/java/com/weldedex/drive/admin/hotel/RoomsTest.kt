@@ -140,8 +140,7 @@ class RoomsTest : AppTest() {
         addImages(add, "从相册选择", "a.png", "b.png", "c.png")
         val grid = add.findViewById<RecyclerView>(R.id.rv_image)
         assertEquals(3, grid.adapter!!.itemCount)
-        waitUntil("uploads") { st.uploads.size == uploads + 3 }
-        settle()
+        waitUntil("uploaded addresses on the form") { add.held<List<*>>("goodimageList").size == 3 }
 
         add.type(R.id.tv_fangjianmingcheng, "阁楼亲子房")
         add.type(R.id.tv_fangjianshuoming, "1.5米大床")
@@ -174,8 +173,7 @@ class RoomsTest : AppTest() {
         assertEquals(3, grid.adapter!!.itemCount)
 
         addImages(edit, "拍照")
-        waitUntil("upload") { st.uploads.keys.any { it.endsWith("_d.png") } }
-        settle()
+        waitUntil("uploaded address on the form") { edit.held<List<*>>("goodimageList").size == 3 }
         edit.type(R.id.tv_fangjianjiage, "399")
         edit.click(R.id.bt_submit)
         waitUntil("saved") { edit.isFinishing }

@@ -53,8 +53,7 @@ class ShopInfoTest : AppTest() {
         pickImage(form, "logo.png")
         form.click(R.id.iv_licence_img)
         pickImage(form, "licence.png")
-        val held = ShopInfoActivity::class.java.getDeclaredField("model").apply { isAccessible = true }
-        waitUntil("uploaded addresses on the form") { (held.get(form) as ShopInfoModel).run { !shopLogo.isNullOrEmpty() && !licenceImg.isNullOrEmpty() } }
+        waitUntil("uploaded addresses on the form") { form.held<ShopInfoModel>("model").run { !shopLogo.isNullOrEmpty() && !licenceImg.isNullOrEmpty() } }
 
         form.click(R.id.tv_shop_region)
         clickText(latestDialog()!!.window!!.decorView, "确定")

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.graphics.Bitmap
 import android.os.Environment
 import android.view.View
+import com.google.gson.Gson
 import com.lwkandroid.imagepicker.ImagePickerActivity
 import com.weldedex.drive.admin.R
 import com.weldedex.drive.admin.testing.AppTest
@@ -23,7 +24,7 @@ class SplittingTest : AppTest() {
     private fun openSplitting(main: MainHotelActivity): SplittingActivity {
         main.click(R.id.ll_shop_Splitting)
         val screen = follow(SplittingActivity::class.java)
-        settle()
+        waitUntil("stored account loaded") { latestDialog()?.isShowing == false }
         return screen
     }
 
@@ -41,14 +42,13 @@ class SplittingTest : AppTest() {
     private fun SplittingActivity.photo(slot: Int) {
         val dir = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
         File(dir, "card$slot.png").outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val before = server.state().uploads.size
+        val before = Gson().toJson(held<Any>("subledger"))
         click(slot)
         clickText(latestDialog()!!.window!!.decorView, "拍照")
         val request = expectStarted(ImagePickerActivity::class.java)
         val picker = open(ImagePickerActivity::class.java, request)
         shadowOf(this).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        waitUntil("upload") { server.state().uploads.size > before }
-        settle()
+        waitUntil("uploaded picture on the form") { Gson().toJson(held<Any>("subledger")) != before }
     }
 
     @Test
@@ -103,7 +103,7 @@ class SplittingTest : AppTest() {
         assertEquals("57", record()!!["acct_type_code"].asString)
         assertEquals("3100", record()!!["settle_province_code"].asString)
         assertTrue(record()!!.has("business_licence"))
-        settle()
+        waitUntil("toast") { toast() == "提交成功" }
 
         // an account exists now: the next commit is a change, which keeps what it does not send
         screen.type(R.id.acct_no, "1100220044")

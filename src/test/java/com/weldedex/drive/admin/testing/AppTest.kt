@@ -96,6 +96,10 @@ abstract class AppTest {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** What a screen holds in its own field [name], e.g. the addresses of its uploads, to wait for before acting on it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> Any.held(name: String): T = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
+
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
     fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
