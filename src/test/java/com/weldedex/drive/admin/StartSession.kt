@@ -3,7 +3,6 @@ package com.weldedex.drive.admin
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Environment
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -23,9 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 /**
  * The start command (README): the host creates the app from the manifest, the stand-in server
@@ -80,7 +76,7 @@ class StartSession : AppTest() {
                     "type" -> byId<EditText>(arg.substringBefore(' '))?.setText(arg.substringAfter(' ', "")) ?: println("no input $arg")
                     "back" -> top()?.onBackPressed()
                     "sms" -> println("code for $arg: ${server.smsCode(arg)}")
-                    "picture" -> picture(arg)
+                    "picture" -> pictures(arg).also { println("picture $arg is in the pictures folder") }
                     "scan" -> (top() as? CameraScan.OnScanResultCallback)?.onScanResultCallback(Result(arg, null, null, BarcodeFormat.QR_CODE)) ?: println("no scan screen is open")
                     "wait" -> settle(1500)
                     else -> println("unknown command $cmd")
@@ -110,16 +106,6 @@ class StartSession : AppTest() {
         below?.takeIf { !it.stopped }?.let { it.controller.pause().stop(); it.stopped = true }
         screens.addLast(Screen(Robolectric.buildActivity(cls, intent), intent, below?.controller?.get(), requestCode))
         screens.last().controller.setup()
-    }
-
-    /** Writes a small picture, one solid colour, into the folder the image picker lists. */
-    private fun picture(name: String) {
-        val dir = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
-        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply { color = java.awt.Color(name.hashCode() or 0x404040); fillRect(0, 0, 64, 64); dispose() }
-        val format = name.substringAfterLast('.').lowercase().takeIf { it in ImageIO.getWriterFormatNames() } ?: "png"
-        ImageIO.write(image, format, File(dir, name))
-        println("picture $name is in the pictures folder")
     }
 
     /** Lets the app work, follows started activities, drops finished ones, prints the top screen. */

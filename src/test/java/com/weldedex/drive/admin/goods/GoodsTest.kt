@@ -1,7 +1,6 @@
 package com.weldedex.drive.admin.goods
 
 import android.app.Activity
-import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -35,10 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.Seed
-import java.awt.image.BufferedImage
-import java.io.File
 import java.time.LocalDate
-import javax.imageio.ImageIO
 
 /** 商品管理 of a service seller: list by tab, on/off sale, add and edit with images, stock by date, warning count. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,14 +72,6 @@ class GoodsTest : AppTest() {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun View.shows(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
-
-    /** Writes small PNGs into the folder the image picker lists, the last one newest. */
-    private fun pictures(vararg names: String) = names.mapIndexed { i, name ->
-        File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name).apply {
-            ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 0xF48F5C + i) }, "png", this)
-            setLastModified(1_700_000_000_000 + i * 1000L)
-        }
-    }
 
     /** Chooses 拍照 or 从相册选择 in the open dialog, ticks [names] in the picker and hands its answer back. */
     private fun pick(screen: Activity, choice: String, vararg names: String) {

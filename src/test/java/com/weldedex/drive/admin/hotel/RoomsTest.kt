@@ -2,7 +2,6 @@ package com.weldedex.drive.admin.hotel
 
 import android.Manifest
 import android.app.Activity
-import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -27,11 +26,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.server.Seed
 import standin.server.State
-import java.awt.image.BufferedImage
-import java.io.File
 import java.text.SimpleDateFormat
 import java.time.LocalDate
-import javax.imageio.ImageIO
 
 /** 房间管理 and 房价管理 of a hotel seller: list, add and edit rooms with images, a day's price, deposit and stock. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,13 +58,6 @@ class RoomsTest : AppTest() {
         cls.isInstance(root) -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findIn(root.getChildAt(it), cls) }
         else -> null
-    }
-
-    private fun pictures(vararg names: String) = names.forEachIndexed { i, name ->
-        File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name).apply {
-            ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", this)
-            setLastModified(1_700_000_000_000 + i * 1000L)
-        }
     }
 
     /** Taps the add tile of the image grid, chooses 拍照 or 从相册选择 and hands the picker's answer back. */

@@ -2,7 +2,6 @@ package com.weldedex.drive.admin.hotel
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Environment
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.Seed
-import java.io.File
 
 /** The shop application with its map location (J16, J17) and the service main route. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +29,7 @@ class ShopInfoTest : AppTest() {
     /** Picks an image file as the picker would hand it back, for the request the screen made. */
     private fun pickImage(screen: Activity, name: String) {
         val request = nextStarted()!!
-        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name)
-        file.parentFile!!.mkdirs()
-        file.writeBytes(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0))
+        val file = pictures(name).single()
         val result = Intent().putParcelableArrayListExtra("ImageBeans", arrayListOf(ImageBean().apply { imagePath = file.path }))
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, result)
     }

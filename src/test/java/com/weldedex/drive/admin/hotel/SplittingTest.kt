@@ -1,8 +1,6 @@
 package com.weldedex.drive.admin.hotel
 
 import android.app.AlertDialog
-import android.graphics.Bitmap
-import android.os.Environment
 import android.view.View
 import com.google.gson.Gson
 import com.lwkandroid.imagepicker.ImagePickerActivity
@@ -15,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.Seed
-import java.io.File
 
 /** The payout account (分账管理) reached from the "me" tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +37,7 @@ class SplittingTest : AppTest() {
 
     /** Takes a "photo" (the picker stand-in returns the newest picture) for the slot, and waits for its upload. */
     private fun SplittingActivity.photo(slot: Int) {
-        val dir = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
-        File(dir, "card$slot.png").outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        pictures("card$slot.png")
         val before = Gson().toJson(held<Any>("subledger"))
         click(slot)
         clickText(latestDialog()!!.window!!.decorView, "拍照")

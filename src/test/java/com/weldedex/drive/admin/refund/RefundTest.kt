@@ -3,8 +3,6 @@ package com.weldedex.drive.admin.refund
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -29,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.Seed
 import standin.server.State
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class RefundTest : AppTest() {
@@ -121,12 +118,7 @@ class RefundTest : AppTest() {
     @Test
     fun refuseUploadsUpToThreeImagesAndSendsThem() {
         val (screen, detail) = openRefuse(Seed.SERVICE_AS_APPLY_SN)
-        val dir = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
-        repeat(4) { i ->
-            File(dir, "proof$i.png").outputStream().use {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-            }
-        }
+        pictures(*Array(4) { "proof$it.png" })
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
         val row = screen.findViewById<ViewGroup>(R.id.ll_img)
 

@@ -3,6 +3,7 @@ package com.weldedex.drive.admin.testing
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,7 +23,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
 import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 import standin.server.SellerApiServer
 
 /**
@@ -95,6 +99,17 @@ abstract class AppTest {
     fun <T : Activity> follow(cls: Class<T>): T = open(cls, expectStarted(cls))
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Writes small one-colour pictures into the folder the image picker lists, as a gallery holds them; the last is newest. */
+    fun pictures(vararg names: String): List<File> {
+        val dir = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
+        return names.mapIndexed { i, name ->
+            val image = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB)
+            image.createGraphics().apply { color = java.awt.Color(name.hashCode() or 0x404040); fillRect(0, 0, 4, 4); dispose() }
+            val format = name.substringAfterLast('.').lowercase().takeIf { it in ImageIO.getWriterFormatNames() } ?: "png"
+            File(dir, name).apply { ImageIO.write(image, format, this); setLastModified(System.currentTimeMillis() + i * 1000L) }
+        }
+    }
 
     /** What a screen holds in its own field [name], e.g. the addresses of its uploads, to wait for before acting on it. */
     @Suppress("UNCHECKED_CAST")
