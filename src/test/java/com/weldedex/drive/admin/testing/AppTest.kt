@@ -25,7 +25,11 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
 import standin.server.SellerApiServer
 
@@ -49,14 +53,22 @@ abstract class AppTest {
         }
     }
 
+    /** Work queued or running on RxJava's io scheduler, where the app's requests run (RxjavaUtil). */
+    private val ioWork = AtomicInteger()
+
     @Before
     fun startServer() {
         server = SellerApiServer.start(0)
         RetrofitManager.getInstance().init(server.baseUrl(), server.imUrl())
+        val threads = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
+        RxJavaPlugins.setIoSchedulerHandler {
+            Schedulers.from { work -> ioWork.incrementAndGet(); threads.execute { try { work.run() } finally { ioWork.decrementAndGet() } } }
+        }
     }
 
     @After
     fun stopServer() {
+        RxJavaPlugins.setIoSchedulerHandler(null)
         server.stop()
     }
 
@@ -69,6 +81,13 @@ abstract class AppTest {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(15)
         }
+    }
+
+    /** True once no request is in flight and every answer has reached the screens (the main looper has run them). */
+    fun answered(): Boolean {
+        if (ioWork.get() != 0) return false
+        ShadowLooper.idleMainLooper()
+        return true
     }
 
     /** Lets pending requests finish: runs the looper for a while. */
