@@ -188,7 +188,7 @@ abstract class AppTest {
         signIn(account)
         val main = follow(MainHotelActivity::class.java)
         val shop = server.state().users.values.first { it.username == account }.let { server.state().shops[it.uid]!!.shop_name }
-        waitUntil("dashboard") { main.findViewById<TextView>(R.id.shop_name).text.toString() == shop }
+        waitUntil("dashboard") { answered() && main.findViewById<TextView>(R.id.shop_name).text.toString() == shop }
         return main
     }
 }
