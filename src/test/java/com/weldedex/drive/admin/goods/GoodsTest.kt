@@ -57,7 +57,7 @@ class GoodsTest : AppTest() {
         var page: GoodsListFragment? = null
         waitUntil("$tab: ${names.toList()}") {
             page = list.supportFragmentManager.fragments.filterIsInstance<GoodsListFragment>().firstOrNull { it.orderType == type }
-            answered() && page?.view != null && rows(page!!).map { it.text(R.id.tv_titel) } == names.toList()
+            page?.view != null && rows(page!!).map { it.text(R.id.tv_titel) } == names.toList()
         }
         return page!!
     }
@@ -156,7 +156,7 @@ class GoodsTest : AppTest() {
         val list = openGoods()
         list.click(R.id.add_goods)
         val add = follow(AddGoodsActivity::class.java)
-        waitUntil("categories and tags") { answered() && add.text(R.id.select_goods_type) == "休闲娱乐" }
+        waitUntil("categories and tags") { add.text(R.id.select_goods_type) == "休闲娱乐" }
         add.click(R.id.select_goods_type)
         choose("美食餐饮")
         add.click(R.id.tv_add_tag)
@@ -202,7 +202,7 @@ class GoodsTest : AppTest() {
         val uploads = server.state().uploads.size
         list.click(R.id.add_goods)
         val add = follow(AddGoodsActivity::class.java)
-        waitUntil("categories and tags") { answered() && add.text(R.id.select_goods_type).isNotEmpty() }
+        waitUntil("categories and tags") { add.text(R.id.select_goods_type).isNotEmpty() }
         add.type(R.id.goods_name, "下午茶")
         add.type(R.id.market_price, "88")
         add.type(R.id.sell_price, "68")
@@ -230,7 +230,7 @@ class GoodsTest : AppTest() {
         val all = page(list, "全部商品", "亲子乐园门票", "温泉双人票", "经典足疗60分钟", "全身精油按摩90分钟")
         row(all, "温泉双人票").findViewById<View>(R.id.bt_iteam_edit).performClick()
         val edit = follow(AddGoodsActivity::class.java)
-        waitUntil("loaded") { answered() && edit.text(R.id.goods_name) == "温泉双人票" && edit.text(R.id.select_goods_type).isNotEmpty() }
+        waitUntil("loaded") { edit.text(R.id.goods_name) == "温泉双人票" && edit.text(R.id.select_goods_type).isNotEmpty() }
         assertEquals("编辑商品", edit.text(R.id.tv_titel))
         assertEquals(listOf("320.0", "256.0", "29", "57", "美食餐饮"),
             listOf(R.id.market_price, R.id.sell_price, R.id.area_commission, R.id.sell_commission, R.id.select_goods_type).map { edit.text(it) })
@@ -271,7 +271,7 @@ class GoodsTest : AppTest() {
         row(all, "全身精油按摩90分钟").findViewById<View>(R.id.bt_iteam_kucun).performClick()
         val inv = follow(InventoryManagerActivity::class.java)
         val calendar = inv.findViewById<CalendarList>(R.id.calendarList)
-        waitUntil("stock marks") { answered() && cell(calendar, day(2)).getChildAt(2).visibility == View.VISIBLE }
+        waitUntil("stock marks") { cell(calendar, day(2)).getChildAt(2).visibility == View.VISIBLE }
         assertEquals(View.GONE, cell(calendar, day(30)).getChildAt(2).visibility)
 
         cell(calendar, day(2)).performClick()
@@ -296,7 +296,7 @@ class GoodsTest : AppTest() {
         val all = page(list, "全部商品", "亲子乐园门票", "温泉双人票", "经典足疗60分钟", "全身精油按摩90分钟")
         row(all, "经典足疗60分钟").findViewById<View>(R.id.bt_iteam_kucun).performClick()
         val inv = follow(InventoryManagerActivity::class.java)
-        waitUntil("count") { answered() && inv.text(R.id.et_yujing) == "10" }
+        waitUntil("count") { inv.text(R.id.et_yujing) == "10" }
         inv.click(R.id.iv_yujing_jia)
         waitUntil("plus") { shop.goods_warning_count == 11 }
         inv.click(R.id.iv_yujing_jian)

@@ -38,7 +38,7 @@ class CouponTest : AppTest() {
     private fun tab(list: CouponListActivity, i: Int): RecyclerView {
         val pager = list.findViewById<ViewPager>(R.id.view_pager)
         val rv = (pager.adapter as ViewpagerAdapter).getItem(i).requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        waitUntil("coupons of tab $i") { answered() && rv.childCount > 0 }
+        waitUntil("coupons of tab $i") { rv.childCount > 0 }
         return rv
     }
 

@@ -37,7 +37,7 @@ class MarketingTest : AppTest() {
 
     private fun campaigns(list: MarketingActivity): RecyclerView {
         val rv = list.findViewById<RecyclerView>(R.id.recycler_view)
-        waitUntil("campaigns") { answered() && rv.childCount > 0 }
+        waitUntil("campaigns") { rv.childCount > 0 }
         return rv
     }
 

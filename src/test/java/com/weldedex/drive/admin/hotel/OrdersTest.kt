@@ -51,7 +51,7 @@ class OrdersTest : AppTest() {
     private fun row(page: OrderFragment, i: Int) = rows(page).getChildAt(i)
 
     private fun waitRows(page: OrderFragment, vararg sn: String) =
-        waitUntil("rows ${sn.toList()}") { answered() && sns(page) == sn.toList() && rows(page).childCount == sn.size }
+        waitUntil("rows ${sn.toList()}") { sns(page) == sn.toList() && rows(page).childCount == sn.size }
 
     private fun order(sn: String) = server.state().orders[sn]!!
 

@@ -117,7 +117,7 @@ class RatingTest : AppTest() {
     /** The review texts of the rows, scrolled into view one by one, once the list holds [count] rows. */
     private fun rows(page: View, count: Int): List<String> {
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)
-        waitUntil("$count rows") { answered() && list.adapter!!.itemCount == count }
+        waitUntil("$count rows") { list.adapter!!.itemCount == count }
         return (0 until count).map { content(row(list, it)) }
     }
 

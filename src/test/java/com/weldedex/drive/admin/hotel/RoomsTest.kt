@@ -101,7 +101,7 @@ class RoomsTest : AppTest() {
     fun listsRoomsAndReloadsOnReturn() {
         val ctl = fromHome(R.id.ll_hotel_fangjianguanli, RoomManagerListActivity::class.java)
         val list = ctl.get()
-        waitUntil("rooms") { answered() && names(list) == listOf("湖景套房", "亲子家庭房", "商务双床房", "豪华大床房") }
+        waitUntil("rooms") { names(list) == listOf("湖景套房", "亲子家庭房", "商务双床房", "豪华大床房") }
         val family = row(list, "亲子家庭房")
         assertEquals(listOf("入住人数:3人", "1.8米大床+1.2米单床", "￥468.0", "￥300.0"), listOf(R.id.tv_ruzhurenshu, R.id.tv_zaocan, R.id.tv_fangjia, R.id.tv_yajin).map { family.text(it) })
 
@@ -152,7 +152,7 @@ class RoomsTest : AppTest() {
         pictures("d.png")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
         val ctl = fromHome(R.id.ll_hotel_fangjianguanli, RoomManagerListActivity::class.java)
-        waitUntil("rooms") { answered() && names(ctl.get()).size == 4 }
+        waitUntil("rooms") { names(ctl.get()).size == 4 }
         row(ctl.get(), "亲子家庭房").performClick()
         val edit = follow(RoomManagerDetailsActivity::class.java)
         assertEquals("修改房间", edit.text(R.id.tv_titel))
@@ -177,7 +177,7 @@ class RoomsTest : AppTest() {
     fun listsRoomPricesForTheDayPickedInTheWeekStripOrTheCalendar() {
         val prices = fromHome(R.id.ll_hotel_fangjiaguanli, RoomPricerListActivity::class.java).get()
         val todayRow = st.sku(Seed.HOTEL_ROOM_ID, today())
-        waitUntil("today") { answered() && names(prices).size == 4 }
+        waitUntil("today") { names(prices).size == 4 }
         assertEquals(listOf("豪华大床房", "商务双床房", "亲子家庭房", "湖景套房"), names(prices))
         assertEquals(listOf("床位数量:${todayRow.quantity}", "￥${todayRow.price}", "￥${todayRow.cost}"),
             listOf(R.id.tv_chuangweishuliang, R.id.tv_fangjia, R.id.tv_yajin).map { row(prices, "豪华大床房").text(it) })
@@ -210,7 +210,7 @@ class RoomsTest : AppTest() {
     @Test
     fun editsOneRoomsPriceDepositAndStockForTheDay() {
         val ctl = fromHome(R.id.ll_hotel_fangjiaguanli, RoomPricerListActivity::class.java)
-        waitUntil("today") { answered() && names(ctl.get()).size == 4 }
+        waitUntil("today") { names(ctl.get()).size == 4 }
         val day = st.sku(102, LocalDate.now().plusDays(20).toString()).apply { price = 300.0 }
         ctl.get().click(R.id.tv_selecttime)
         pickDays(ctl.get(), day.date)

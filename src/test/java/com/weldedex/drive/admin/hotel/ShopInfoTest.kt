@@ -39,7 +39,7 @@ class ShopInfoTest : AppTest() {
         signIn("apply")
         val form = follow(ShopInfoActivity::class.java)
         val categories = form.findViewById<RecyclerView>(R.id.recycler_view)
-        waitUntil("the filled form") { answered() && categories.adapter!!.itemCount > 0 }
+        waitUntil("the filled form") { categories.adapter!!.itemCount > 0 }
 
         form.click(R.id.bt_commit)
         assertEquals("请选择经营类目", toast())
@@ -86,7 +86,7 @@ class ShopInfoTest : AppTest() {
 
         LDRouter.toShopInfoActivity(1)
         val update = follow(ShopInfoActivity::class.java)
-        waitUntil("stored application") { answered() && update.findViewById<EditText>(R.id.et_shop_name).text.toString() == server.state().shops[Seed.REFUSED_UID]!!.shop_name }
+        waitUntil("stored application") { update.findViewById<EditText>(R.id.et_shop_name).text.toString() == server.state().shops[Seed.REFUSED_UID]!!.shop_name }
         assertEquals(View.VISIBLE, update.findViewById<View>(R.id.ll_hotel_view).visibility)
 
         // with no location fix, the map stays on the stored point it was handed

@@ -192,7 +192,7 @@ class RefundTest : AppTest() {
     /** The texts of each row, scrolled into view one by one, once the list holds [count] rows. */
     private fun rows(page: View, count: Int): List<List<String>> {
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)
-        waitUntil("$count rows") { answered() && list.adapter!!.itemCount == count }
+        waitUntil("$count rows") { list.adapter!!.itemCount == count }
         return (0 until count).map { i -> texts(row(list, i).itemView) }
     }
 

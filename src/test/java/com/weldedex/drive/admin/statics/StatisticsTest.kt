@@ -135,7 +135,7 @@ class StatisticsTest : AppTest() {
         val main = openMain("hotel")
         main.findViewById<View>(R.id.jd_shujutongji).performClick()
         val stats = follow(StaticManagerActivity::class.java)
-        waitUntil("summary") { answered() && stats.text(R.id.total_price) != "-" }
+        waitUntil("summary") { stats.text(R.id.total_price) != "-" }
         chart(stats)
         return stats
     }

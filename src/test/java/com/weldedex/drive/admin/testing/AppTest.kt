@@ -72,19 +72,22 @@ abstract class AppTest {
         server.stop()
     }
 
-    /** Runs the main looper (its clock moving with real time) and waits for the io threads until [done] holds. */
+    /**
+     * Runs the main looper (its clock moving with real time) until every request is answered and [done] holds:
+     * a screen that asks for several things, or loads again when shown, is acted on only once all have landed.
+     */
     fun waitUntil(what: String = "condition", timeoutMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             ShadowLooper.idleMainLooper(15, TimeUnit.MILLISECONDS)
-            if (done()) return
+            if (answered() && done()) return
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(15)
         }
     }
 
     /** True once no request is in flight and every answer has reached the screens (the main looper has run them). */
-    fun answered(): Boolean {
+    private fun answered(): Boolean {
         if (ioWork.get() != 0) return false
         ShadowLooper.idleMainLooper()
         return true
@@ -188,7 +191,7 @@ abstract class AppTest {
         signIn(account)
         val main = follow(MainHotelActivity::class.java)
         val shop = server.state().users.values.first { it.username == account }.let { server.state().shops[it.uid]!!.shop_name }
-        waitUntil("dashboard") { answered() && main.findViewById<TextView>(R.id.shop_name).text.toString() == shop }
+        waitUntil("dashboard") { main.findViewById<TextView>(R.id.shop_name).text.toString() == shop }
         return main
     }
 }
