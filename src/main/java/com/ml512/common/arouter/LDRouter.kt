@@ -113,9 +113,9 @@ object LDRouter {
     fun toH5(urlPath: String, title: String = "", isBackGoHome: Boolean = false) {
         // An empty path returns silently with no page opened.
         if (TextUtils.isEmpty(urlPath)) return
-        // urlPath is not encoded, so a URL with its own query string adds its parameters to this
-        // route's query.
-        commonNavigation("/main/activity/WebViewActivity?urlPath=$urlPath&title=$title&isBackGoHome=$isBackGoHome")
+        // urlPath and title are encoded, so a URL with its own query string or fragment stays one
+        // parameter of this route's query.
+        commonNavigation("/main/activity/WebViewActivity?urlPath=${Uri.encode(urlPath)}&title=${Uri.encode(title)}&isBackGoHome=$isBackGoHome")
     }
 
     fun toShopInfoActivity(isUpdate: Int = 0) {
