@@ -107,7 +107,7 @@ public abstract class RxSubscriber<T> extends ResourceSubscriber<T> {
                     return;
                 }
 
-            } catch (IOException e1) {
+            } catch (IOException | JsonParseException e1) {
                 e1.printStackTrace();
             }
         }
