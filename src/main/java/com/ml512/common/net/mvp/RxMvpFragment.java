@@ -105,8 +105,9 @@ public abstract class RxMvpFragment<T extends ViewBinding, V extends MvpView, P 
     public void showError(String message) {
         ToastUtil.showToast(message);
         //结束刷新
-        if(vb.getRoot().findViewById(R.id.smartrefreshlayout)!= null){
-            SmartRefreshLayout smartRefreshLayout = vb.getRoot().findViewById(R.id.smartrefreshlayout);
+        View root = vb != null ? vb.getRoot() : getView();
+        if(root != null && root.findViewById(R.id.smartrefreshlayout)!= null){
+            SmartRefreshLayout smartRefreshLayout = root.findViewById(R.id.smartrefreshlayout);
             if (smartRefreshLayout.isRefreshing()){
                 smartRefreshLayout.finishRefresh(true);//传入false表示刷新失败
             }
