@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -88,7 +89,7 @@ public class TitleBarView extends RelativeLayout {
                 ta.recycle();
                 mTitleTextView.setText(mTitleText);
                 if (mTitleTextSize != -1.0f) {
-                    mTitleTextView.setTextSize(mTitleTextSize);
+                    mTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTitleTextSize);
                 }
                 mTitleTextView.setTextColor(mTitleTextColor);
             }
