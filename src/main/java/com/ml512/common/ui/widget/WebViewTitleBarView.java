@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,7 +84,7 @@ public class WebViewTitleBarView extends RelativeLayout {
                 mTitleTextView.setText(mTitleText);
                 // -1 means no size was given, so the layout's size is kept.
                 if (mTitleTextSize != -1.0f) {
-                    mTitleTextView.setTextSize(mTitleTextSize);
+                    mTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTitleTextSize);
                 }
                 mTitleTextView.setTextColor(mTitleTextColor);
             }
