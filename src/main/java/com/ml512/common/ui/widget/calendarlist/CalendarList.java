@@ -166,8 +166,8 @@ public class CalendarList extends FrameLayout {
      * they lie in the range; the list scrolls to the start's month.
      */
     public void setSelectDate(Date start, Date end) {
-        startDate = start == null ? null : findDay(DateUtil.dayStart(start));
-        endDate = chooseType == CHOOSE_TYPE_SINGLE ? startDate : end == null ? null : findDay(DateUtil.dayStart(end));
+        startDate = findSelectableDay(start);
+        endDate = chooseType == CHOOSE_TYPE_SINGLE ? startDate : findSelectableDay(end);
         adapter.notifyDataSetChanged();
         int at = adapter.data.indexOf(startDate);
         while (at > 0 && adapter.data.get(at).getItemType() != DateBean.ITEM_TYPE_MONTH) {
@@ -236,6 +236,11 @@ public class CalendarList extends FrameLayout {
 
     private boolean isSelectable(DateBean bean) {
         return !bean.getDate().before(minDate) && !bean.getDate().after(maxDate);
+    }
+
+    private DateBean findSelectableDay(Date date) {
+        DateBean bean = date == null ? null : findDay(DateUtil.dayStart(date));
+        return bean != null && isSelectable(bean) ? bean : null;
     }
 
     private void onDayClick(DateBean bean) {
