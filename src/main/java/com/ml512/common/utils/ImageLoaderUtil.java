@@ -60,6 +60,8 @@ public class ImageLoaderUtil {
         view.setTag(url);
         if (placeholder != 0) {
             view.setImageResource(placeholder);
+        } else {
+            view.setImageDrawable(null);
         }
         if (TextUtils.isEmpty(url)) {
             return;
