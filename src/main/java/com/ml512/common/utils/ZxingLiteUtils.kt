@@ -28,8 +28,8 @@ fun createQRCodeAndShow(activity: Activity?, originalContent: String) {
             GlobalScope.launch(Dispatchers.Main) {
                 with(activity) {
                     // A null activity drops the generated code; GlobalScope is not tied to the
-                    // activity, so the dialog may still be shown after it has finished.
-                    this?.also {
+                    // activity, so a finishing or destroyed activity also drops it.
+                    this?.takeIf { !it.isFinishing && !it.isDestroyed }?.also {
                         FullScrreenShowCodeDialog(this, this@apply)
                             .apply {
                                 setCancelable(true)
