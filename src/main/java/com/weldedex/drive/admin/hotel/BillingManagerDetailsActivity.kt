@@ -96,16 +96,16 @@ class BillingManagerDetailsActivity :
         vb.recyclerView.layoutManager = LinearLayoutManager(this)
         vb.recyclerView.adapter = adapter
         vb.smartrefreshlayout.setOnRefreshListener {
-            requestData()
+            initData()
         }
-        // Load-more sends a new request built from devisionRes with page_no one higher, so
+        // Load-more sends a new request built from devisionRes with page_no one past pageIndex, so
         // devisionRes itself keeps the page number, dates and size of the last refresh or filter
         // request.
         vb.smartrefreshlayout.setOnLoadMoreListener {
             if (goodID != null) {
                 presenter.getGoodsDivision(
                     DivisionRequ(
-                        page_no = devisionRes.page_no + 1,
+                        page_no = pageIndex + 1,
                         page_size = devisionRes.page_size,
                         start_time = devisionRes.start_time,
                         end_time = devisionRes.end_time,
@@ -251,8 +251,7 @@ class BillingManagerDetailsActivity :
     ) {
         Logger.d(goodsDivisionDTO)
         if (divisionListResp.result?.web_page != null) {
-            // An empty page leaves the current list as it is, so an empty page 0 still shows the
-            // previous rows.
+            // An empty later page leaves the current list as it is; an empty page 0 clears it.
             if (divisionListResp.result?.web_page!!.data.size > 0) {
                 // A response for page 0 replaces the whole list. Any other page is appended and
                 // advances pageIndex, so pageIndex only moves once a later page actually returns
@@ -269,11 +268,18 @@ class BillingManagerDetailsActivity :
                 // The same list instance is submitted again, which the adapter takes as no
                 // change, so the rows are redrawn by hand.
                 adapter.notifyDataSetChanged()
+            } else if (goodsDivisionDTO.page_no == 0) {
+                data.clear()
+                adapter.submitList(data)
+                adapter.notifyDataSetChanged()
             }
-            // Only an active pull-to-refresh is ended here.
+            // An active pull-to-refresh is ended here.
             if (vb.smartrefreshlayout.isRefreshing) {
                 vb.smartrefreshlayout.finishRefresh()
             }
+        }
+        if (vb.smartrefreshlayout.isLoading) {
+            vb.smartrefreshlayout.finishLoadMore()
         }
 
     }
@@ -281,6 +287,9 @@ class BillingManagerDetailsActivity :
     override fun getGoodsDivisionFaile(goodsDivisionDTO: DivisionRequ) {
         if (vb.smartrefreshlayout.isRefreshing) {
             vb.smartrefreshlayout.finishRefresh()
+        }
+        if (vb.smartrefreshlayout.isLoading) {
+            vb.smartrefreshlayout.finishLoadMore()
         }
     }
 }
