@@ -202,6 +202,7 @@ class HotelCouponDetailsActivity :RxMvpActivity<ActivityHotelCouponDetailsBindin
                 if (isCanSubmit())return@setOnClickListener
 
                 fullCouponData()
+                if (selectShopGoodListID.size == 0) return@setOnClickListener
                 coupon?.let { it1 -> presenter!!.addPromotionCoupons(it1) };
 
 
@@ -210,6 +211,7 @@ class HotelCouponDetailsActivity :RxMvpActivity<ActivityHotelCouponDetailsBindin
                 if (isCanSubmit())return@setOnClickListener
 
                 fullCouponData()
+                if (selectShopGoodListID.size == 0) return@setOnClickListener
                 coupon?.let { it1 -> presenter!!.updatePromotionCoupons(it1) };
             }
         }
@@ -262,7 +264,7 @@ class HotelCouponDetailsActivity :RxMvpActivity<ActivityHotelCouponDetailsBindin
                 }
             }
         }
-        // Only warns; submission still goes ahead with an empty goods id list.
+        // Warns here; the commit handler stops when the goods id list is empty.
         if (selectShopGoodListID.size == 0) {
             ToastUtil.showToast("请选择产品")
         }

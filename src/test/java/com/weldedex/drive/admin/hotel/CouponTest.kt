@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import standin.server.Seed
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -136,7 +135,8 @@ class CouponTest : AppTest() {
         val list = openCoupons()
         list.findViewById<View>(R.id.bt_addnew_coupon).performClick()
         val details = follow(HotelCouponDetailsActivity::class.java)
-        waitUntil("goods to choose") { details.findViewById<RecyclerView>(R.id.recycler_view).childCount > 0 }
+        val goods = details.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil("goods to choose") { goods.childCount > 0 }
         assertEquals("请输入活动名称", submit(details))
         details.type(R.id.et_coupon_name, "新客立减")
         assertEquals("请输入发放数量", submit(details))
@@ -146,9 +146,11 @@ class CouponTest : AppTest() {
         details.type(R.id.et_ling, "1")
         assertEquals("请输入优惠金额", submit(details))
         details.type(R.id.et_lijan, "20")
-        // no goods and no dates picked: the app only warns, the server refuses an empty range
+        // no goods picked: nothing is sent; then no dates picked: the server refuses an empty range
+        assertEquals("请选择产品", submit(details))
+        assertFalse(server.state().coupons.values.any { it.title == "新客立减" })
+        goods.getChildAt(0).performClick()
         details.click(R.id.bt_commit)
-        assertTrue(ShadowToast.showedToast("请选择产品"))
         waitUntil("server answer") { toast() == "结束时间须晚于开始时间" }
         assertFalse(details.isFinishing)
         assertFalse(server.state().coupons.values.any { it.title == "新客立减" })
