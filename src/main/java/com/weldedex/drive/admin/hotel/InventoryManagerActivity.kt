@@ -184,8 +184,8 @@ class InventoryManagerActivity : RxMvpActivity<ActivityInventoryManagerBinding, 
         val editText = findViewById<EditText>(R.id.et_yujing)
         val textYujing = editText.text.toString()
         return if (TextUtils.isEmpty(textYujing)) 0 else{
-            // Text that is not an integer throws a NumberFormatException here.
-            textYujing.toInt()
+            // Text that is not an integer counts as zero.
+            textYujing.toIntOrNull() ?: 0
         }
 
     }
