@@ -94,7 +94,7 @@ class JoinGroupDetailsActivity : RxMvpActivity<ActivityJoinGroupDetailsBinding,J
         })
         // The field is limited to five characters, so the largest value typed is 99999, which
         // toInt handles without overflow.
-        vb!!.etRequiredNum.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        vb!!.etRequiredNum.inputType = InputType.TYPE_CLASS_NUMBER
         val filterArray = arrayOfNulls<InputFilter>(1)
         filterArray[0] = InputFilter.LengthFilter(5)
         vb!!.etRequiredNum.filters = filterArray
@@ -113,7 +113,7 @@ class JoinGroupDetailsActivity : RxMvpActivity<ActivityJoinGroupDetailsBinding,J
             vb!!.etRequiredNum.setText(item?.required_num?.toString())
         }
         vb!!.etLimitNum.filters = arrayOf(PositiveIntegerInputFilter())
-        vb!!.etLimitNum.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        vb!!.etLimitNum.inputType = InputType.TYPE_CLASS_NUMBER
         filterArray[0] = InputFilter.LengthFilter(5)
         vb!!.etLimitNum.filters = filterArray
         vb!!.ivXiangouJia.setOnClickListener {
@@ -136,6 +136,8 @@ class JoinGroupDetailsActivity : RxMvpActivity<ActivityJoinGroupDetailsBinding,J
         }
 
         vb!!.btCommit.setOnClickListener {
+            vb!!.etRequiredNum.text.toString().toIntOrNull()?.let { item?.required_num = it }
+            vb!!.etLimitNum.text.toString().toIntOrNull()?.let { item?.limit_num = it }
             // Only creation mode insists on a non-empty title before sending.
             if (status == STATUS_ADD) {
                 Logger.d("新增模式 item:${item == null}")

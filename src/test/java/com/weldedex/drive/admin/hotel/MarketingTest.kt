@@ -125,13 +125,15 @@ class MarketingTest : AppTest() {
         details.click(R.id.iv_cantuan_jia)
         details.click(R.id.iv_cantuan_jia)
         details.click(R.id.iv_xiangou_jia)
+        // a count typed into the field is what is sent
+        details.type(R.id.et_limit_num, "4")
         details.type(R.id.et_coupon_name, "周末足疗拼团")
         details.click(R.id.bt_commit)
         waitUntil("campaign saved") { details.isFinishing }
         assertEquals("创建成功", toast())
 
         val p = server.state().promotions.values.single { it.promotion_name == "周末足疗拼团" }
-        assertEquals(listOf(2, 1), listOf(p.required_num, p.limit_num))
+        assertEquals(listOf(2, 4), listOf(p.required_num, p.limit_num))
         assertEquals(listOf(day(1).time / 1000, day(3).time / 1000), listOf(p.start_time, p.end_time))
         assertEquals(listOf("${ymd(day(1))} 202 128.0", "${ymd(day(3))} 203 ${server.state().sku(203, ymd(day(3))).price}"),
             p.skus.sortedBy { it.sku_date }.map { "${it.sku_date} ${it.goods_id} ${it.sales_price}" })
