@@ -62,6 +62,7 @@ class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBindi
     private lateinit var addImageAdapter:AddImageAdapter
     private var imageList: MutableList<ImageBean> = ArrayList()
     private var goodimageList: MutableList<SellerGooddetails.GoodsGalleryListDTO> = ArrayList()
+    private val galleryByPath = HashMap<String?, SellerGooddetails.GoodsGalleryListDTO>()
     private val addImageBean = ImageBean()
     private val REQUEST_CODE = 1111
     private val MAX_COUNT = 3
@@ -116,11 +117,10 @@ class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBindi
             }
 
             override fun onItemDeleteClick(position: Int) {
-                imageList.removeAt(position)
-                // This assumes goodimageList lines up index-for-index with imageList. Uploads
-                // append to goodimageList as they finish, so the order can differ from imageList,
-                // and removeAt throws if goodimageList is shorter.
-                goodimageList.removeAt(position)
+                val removed = imageList.removeAt(position)
+                // The gallery entry is found by the image's path, since uploads append to
+                // goodimageList as they finish and the order can differ from imageList.
+                galleryByPath.remove(removed.imagePath)?.let { goodimageList.remove(it) }
                 if (imageList.size == 0) {
                     imageList.add(addImageBean)
                 } else if (imageList.size in 1..MAX_COUNT) {
@@ -167,8 +167,8 @@ class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBindi
         vb.btSubmit.setOnClickListener {
                 if (isEdit){
                     // gooddetails is only set once getGoodbyIDSuccess has run. Submitting in edit
-                    // mode before the load finishes throws.
-                    presenter.upateGoods(goodID, fulldata(gooddetails!!)!!)
+                    // mode before the load finishes does nothing.
+                    gooddetails?.let { presenter.upateGoods(goodID, fulldata(it)!!) }
                 }else{
                     val s = SellerGooddetails()
                     presenter.addGoods(fulldata(s)!!)
@@ -196,8 +196,8 @@ class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBindi
             // This overwrites the goods_pop value written just above, so the bed-count field never
             // reaches the request.
             vb.tvRuzhurenshu.text?.toString()?.let { goods_pop = it }
-            vb.tvFenchengbili.text?.toString()?.let { region_rate = it.toDouble() }
-            vb.tvFangjianjiage.text?.toString()?.let { price = it.toDouble() }
+            vb.tvFenchengbili.text?.toString()?.toDoubleOrNull()?.let { region_rate = it }
+            vb.tvFangjianjiage.text?.toString()?.toDoubleOrNull()?.let { price = it }
             // Flags are encoded as "1" when on and "2" when off, not 0. fullView treats only "1"
             // as checked.
             goods_eat = if (vb.switchcompatZaocan.isChecked){ "1" }else{ "2"}
@@ -261,6 +261,7 @@ class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBindi
                         imageList.add(imageList.size -1,localImg)
                         val dto = SellerGooddetails.GoodsGalleryListDTO(it.img_id, goodID, it.original, it.sort)
                         goodimageList.add(dto)
+                        galleryByPath[it.original] = dto
                     }
                     // Once the grid holds MAX_COUNT images, the last cell, which is the
                     // placeholder, is dropped to block further adds. For example, 3 loaded images
@@ -386,6 +387,7 @@ class RoomManagerDetailsActivity : RxMvpActivity<ActivityRoomManagerDetailsBindi
             if(it.imagePath ==file){
                 val dto = SellerGooddetails.GoodsGalleryListDTO( goodID, model.url)
                 goodimageList.add(dto)
+                galleryByPath[file] = dto
             }
         }
     }
