@@ -54,12 +54,12 @@ class RoomManagerListActivity :
         vb.recyclerView.layoutManager = LinearLayoutManager(this)
         vb.recyclerView.adapter = adapter
         vb.smartrefreshlayout.setOnRefreshListener {
-            requestData()
+            initData()
         }
         vb.smartrefreshlayout.setEnableRefresh(true) //是否启用下拉刷新功能
         vb.smartrefreshlayout.setEnableLoadMore(true)
-        // Load-more asks for pageIndex + 1 but never stores it, and finishLoadMore is never
-        // called, so only refresh clears its spinner state.
+        // Load-more asks for pageIndex + 1; the success handler stores the page it got, and both
+        // handlers finish the load-more state.
         vb.smartrefreshlayout.setOnLoadMoreListener {
 
             presenter.querySellerGoodsList(pageIndex + 1, pageSize,-1)
@@ -122,8 +122,13 @@ class RoomManagerListActivity :
         resp?.data?.let {
             // The cast assumes the response list is mutable; a read-only list still passes on the
             // JVM but fails if later modified.
-            data = it as MutableList<SellerGoodList.Data>
-            adapter.submitList(it)
+            if (page_no > 0) {
+                data = (data + it).toMutableList()
+                pageIndex = page_no
+            } else {
+                data = it as MutableList<SellerGoodList.Data>
+            }
+            adapter.submitList(data)
             adapter.notifyDataSetChanged()
 
         }
@@ -132,11 +137,17 @@ class RoomManagerListActivity :
         if (vb.smartrefreshlayout.isRefreshing) {
             vb.smartrefreshlayout.finishRefresh()
         }
+        if (vb.smartrefreshlayout.isLoading) {
+            vb.smartrefreshlayout.finishLoadMore()
+        }
     }
 
     override fun querySellerGoodsListFaile(page_no: Int, page_size: Int) {
         if (vb.smartrefreshlayout.isRefreshing) {
             vb.smartrefreshlayout.finishRefresh()
+        }
+        if (vb.smartrefreshlayout.isLoading) {
+            vb.smartrefreshlayout.finishLoadMore()
         }
 
 
