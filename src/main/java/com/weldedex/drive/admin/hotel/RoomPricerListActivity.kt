@@ -187,9 +187,12 @@ class RoomPricerListActivity : RxMvpActivity<ActivityRoomPriceListBinding, RoomP
         adapter.submitList(data)
         adapter.notifyDataSetChanged()
 
-        // Load-more is never finished here, so the footer can stay in its loading state.
+        // Both the refresh and the load-more states are finished here.
         if (vb.smartrefreshlayout.isRefreshing) {
             vb.smartrefreshlayout.finishRefresh()
+        }
+        if (vb.smartrefreshlayout.isLoading) {
+            vb.smartrefreshlayout.finishLoadMore()
         }
     }
 
@@ -198,6 +201,9 @@ class RoomPricerListActivity : RxMvpActivity<ActivityRoomPriceListBinding, RoomP
         adapter.submitList(null)
         if (vb.smartrefreshlayout.isRefreshing) {
             vb.smartrefreshlayout.finishRefresh()
+        }
+        if (vb.smartrefreshlayout.isLoading) {
+            vb.smartrefreshlayout.finishLoadMore()
         }
     }
 
