@@ -102,6 +102,8 @@ class SelLocationActivity : RxMvpActivity<ActivitySelLocationBinding, RxMvpView,
                     aMap.isMyLocationEnabled = true;
                     onNoLocationChanged(39.900201, 116.397938);
                 }
+            } else {
+                aMap.isMyLocationEnabled = true;
             }
         }
     }
