@@ -136,10 +136,9 @@ class ShopSettingsActivity :
             vb.tvDianpudizhi.setText(sellerShop?.shop_add)
             vb.tvStartDate.setText(sellerShop?.start_date)
             vb.tvEndDate.setText(sellerShop?.end_date)
-            // Concatenating with an empty string turns a null address or phone into the text
-            // "null" in the field.
-            vb.etShopAddress.setText("" + sellerShop?.shop_add)
-            vb.etShopPhone.setText("" + sellerShop?.link_phone)
+            // A null address or phone is shown as an empty field.
+            vb.etShopAddress.setText(sellerShop?.shop_add ?: "")
+            vb.etShopPhone.setText(sellerShop?.link_phone ?: "")
 
 
 

@@ -29,7 +29,11 @@ class ShopSettingsTest : AppTest() {
     @Test
     fun editTheShopAndTheDashboardShowsIt() {
         val main = openMain("hotel")
+        synchronized(server.state()) { server.state().shops[Seed.HOTEL_UID]!!.shop_add = null }
         val screen = settings(main)
+        // no stored address shows an empty field, and a typed one is saved
+        assertEquals("", screen.text(R.id.et_shop_address))
+        screen.type(R.id.et_shop_address, "西湖区北山街1号")
         screen.type(R.id.et_shop_name, "湖光山色酒店")
         screen.type(R.id.et_shop_phone, "0571-88889999")
 
@@ -53,6 +57,7 @@ class ShopSettingsTest : AppTest() {
         assertEquals("修改成功", toast())
         val shop = server.state().shops[Seed.HOTEL_UID]!!
         assertEquals("湖光山色酒店" to "0571-88889999", shop.shop_name to shop.link_phone)
+        assertEquals("西湖区北山街1号", shop.shop_add)
         assertEquals("免费停车场啊", shop.classi_fication.last())
         assertEquals("08:00", shop.start_date)
         main.click(R.id.tab_home)
