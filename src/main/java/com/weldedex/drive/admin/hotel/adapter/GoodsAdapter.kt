@@ -56,8 +56,8 @@ class GoodsAdapter(var orderType: Int = 1) :
                 val b = SpUtil.getWarningCount()
                 if (b != -1 && item !=null) {
                     if (item.quantity!=null)
-                    // toInt throws on a quantity that is not a whole number.
-                    if (item.quantity?.toInt()!! < b) {
+                    // A quantity that is not a whole number shows no warning.
+                    if (item.quantity?.toIntOrNull()?.let { it < b } == true) {
                         holder.getView<TextView>(R.id.tv_kucunyujing).visibility = View.VISIBLE
                     }
                 }
