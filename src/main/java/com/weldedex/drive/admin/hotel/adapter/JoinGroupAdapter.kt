@@ -37,16 +37,23 @@ class JoinGroupAdapter() :
         holder.setText(R.id.tv_cantuanrenshu, item?.required_num?.toString() ?: "-")
         holder.setText(R.id.tv_xiangoushuliang, item?.limit_num?.toString() ?: "-")
 
-        // Only "END" changes the background; WAIT and UNDERWAY never reset it, so a recycled row
-        // that was ended keeps the grey shape.
+        // "END" sets the grey shape; WAIT and UNDERWAY set the layout's own background again.
         when (item?.status) {
 
             "WAIT" -> {
                 holder.setText(R.id.tv_chakanhuodong, "查看活动")
+                holder.setBackgroundResource(
+                    R.id.tv_chakanhuodong,
+                    com.ml512.common.ui.R.drawable.shape_bt_f48f5c_f4_radius_10_bg
+                )
             }
 
             "UNDERWAY" -> {
                 holder.setText(R.id.tv_chakanhuodong, "查看活动")
+                holder.setBackgroundResource(
+                    R.id.tv_chakanhuodong,
+                    com.ml512.common.ui.R.drawable.shape_bt_f48f5c_f4_radius_10_bg
+                )
 
             }
             "END" -> {
