@@ -42,6 +42,8 @@ class MarkeDataSKUAdapter() :
         holder.setText(R.id.tv_titel, item?.goods_name?:"-")
         holder.setText(R.id.tv_yuanjia, item?.origin_price?.toString()?:"0.0")
         holder.setText(R.id.tv_kucun, item?.enable_quantity?.toString()?:"0.0")
+        val etPintuan = holder.getView<EditText>(R.id.tv_pintuan)
+        (etPintuan.getTag(R.id.tv_pintuan) as? TextWatcher)?.let { etPintuan.removeTextChangedListener(it) }
         holder.setText(R.id.tv_pintuan, item?.sales_price?.toString()?:"0.0")
         // if_selected must be non-null or binding throws.
         holder.getView<ImageView>(R.id.iv_selcet).isSelected = item?.if_selected!!
@@ -53,9 +55,9 @@ class MarkeDataSKUAdapter() :
 
         ImageLoaderUtil.loadCenterCropRadius4(holder.getView<ImageView>(R.id.iv_pic),item?.thumbnail)
 
-        // A new watcher is added on every bind and never removed, so a recycled EditText carries
-        // watchers for earlier items and positions, and setting text here can fire them.
-        holder.getView<EditText>(R.id.tv_pintuan).addTextChangedListener(object : TextWatcher {
+        // The watcher from the previous bind is removed before the text is set, so a recycled
+        // EditText only carries the watcher for the current item and position.
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -80,7 +82,9 @@ class MarkeDataSKUAdapter() :
                 } catch (e: Exception) {
                 }
             }
-        })
+        }
+        etPintuan.addTextChangedListener(watcher)
+        etPintuan.setTag(R.id.tv_pintuan, watcher)
 
 
     }
