@@ -31,6 +31,7 @@ class OrderAdapter(
      */
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: Data?) {
+        holder.setVisible(R.id.bt_iteam_kucun,true)
         when(orderType){
             Constant.ORDER_TYPE.ALL->{
                  // A non-null skuList must hold at least one entry, because get(0) throws on an
@@ -85,8 +86,8 @@ class OrderAdapter(
             Constant.ORDER_TYPE.WAIT_CHASE->{
 
             }
-            // Only the second button stays visible here. The first one is hidden because no branch
-            // shows it again, and every row uses the same branch.
+            // Only the second button stays visible here. The first one is hidden, and it is shown
+            // again at the start of every bind.
             Constant.ORDER_TYPE.COMPLETE->{
                 val name = item?.skuList?.get(0)?.name?:"-"
                 holder.setText(R.id.tv_titel,name)
