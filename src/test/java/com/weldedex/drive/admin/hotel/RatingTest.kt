@@ -78,6 +78,18 @@ class RatingTest : AppTest() {
 
         pull(page)
         assertFalse(comment.content in rows(page, 2))
+
+        // a stored reply is changed with its edit button
+        val replied = server.state().comments[Seed.HOTEL_COMMENT_GOOD_REPLIED]!!
+        clickText(ratings.findViewById(R.id.magic_indicator1), "所有")
+        rows(ratings.tab(0), 5)
+        val repliedRow = row(ratings.tab(0), replied.content)
+        val edit = repliedRow.findViewById<TextView>(R.id.tv_xiugai)
+        assertEquals(View.VISIBLE to "修改", edit.visibility to edit.text.toString())
+        edit.performClick()
+        repliedRow.findViewById<EditText>(R.id.et_content).setText("谢谢，已为您升级房型")
+        edit.performClick()
+        waitUntil("reply changed") { replied.reply_content == "谢谢，已为您升级房型" }
     }
 
     @Test

@@ -67,6 +67,7 @@ class RatingAdapter(var orderType: Int = 0, var listener: onAdapterLister? = nul
         if(item?.images.isNullOrEmpty()){
             // 不显示图片列表
             holder.setGone(R.id.rv_picture, true)
+            holder.setGone(R.id.iv_one_pic, true)
         }else{
             holder.setGone(R.id.rv_picture, false)
             // The !! holds because the branch above already ruled out a null or empty list.
@@ -78,6 +79,8 @@ class RatingAdapter(var orderType: Int = 0, var listener: onAdapterLister? = nul
             // 没有回复时的显示逻辑
             holder.setGone(R.id.tv_huifu, false)
             holder.setGone(R.id.ll_reply, true)
+            holder.setGone(R.id.tv_xiugai, false)
+            holder.setText(R.id.et_content, "")
 
             // Listeners are reassigned on every bind, so a recycled row never keeps a click
             // handler tied to an earlier item.
@@ -112,9 +115,8 @@ class RatingAdapter(var orderType: Int = 0, var listener: onAdapterLister? = nul
             val editText = holder.getView<EditText>(R.id.et_content)!!
             editText.isEnabled = false
             holder.setText(R.id.tv_xiugai, "修改")
-            // The edit button is hidden here, so the toggle below only runs if something else
-            // makes tv_xiugai visible again.
-            holder.setGone(R.id.tv_xiugai, true)
+            // The edit button is shown here so the toggle below can be reached.
+            holder.setGone(R.id.tv_xiugai, false)
 
             // 修改按钮点击事件
             holder.getView<TextView>(R.id.tv_xiugai)!!.setOnClickListener {
