@@ -33,9 +33,10 @@ class RatingPresenter : RxMvpPresenter<RatingContract.View>(), RatingContract.Pr
 
                     override fun onNext(t: MemberListReq?) {
                         t?.let {
-                            // A response with a non-empty message is dropped here, and the view
-                            // gets neither success nor failure.
+                            // A response with a non-empty message goes to the failure hook
+                            // instead of success.
                             if (!t.message.isNullOrEmpty()) {
+                                view?.sellermemberscommentsFaile(t.message ?: "")
                                 return
                             }
                             view?.sellermemberscommentsSuccess(t)
