@@ -164,13 +164,14 @@ final class AccountApi {
                 "map_long", sh.map_long == null ? 0.0 : Double.valueOf(sh.map_long));
     }
 
+    /** A free name answers returncode "200", as the application itself does. */
     private Object checkName(Req r) {
         String name = r.q("shop_name");
         if (name == null || name.isBlank()) return resultFail("店铺名称不能为空");
         for (State.Shop sh : s.shops.values()) {
             if (name.trim().equals(sh.shop_name) && !sh.seller_member_id.equals(r.user.uid)) return resultFail("店铺名称已存在");
         }
-        return result(true);
+        return obj("returncode", "200", "message", "成功", "result", true);
     }
 
     /** Stores the application; a seller not yet open (APPLY / REFUSED) goes to APPLYING. */

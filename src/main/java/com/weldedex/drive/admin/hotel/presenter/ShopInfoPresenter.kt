@@ -80,10 +80,13 @@ class ShopInfoPresenter : RxMvpPresenter<ShopInfoContract.View>(), ShopInfoContr
                     }
 
                     override fun onNext(hr: HttpResult<Any>?) {
-                        // Success is reported for any response that arrives, even a null one,
-                        // without looking at its content. Only transport or parse errors reach
-                        // onError.
-                        view?.checkShopNameSuccess()
+                        // Success is the return code string "200" exactly. Anything else,
+                        // including a null response, counts as a failure.
+                        if ("200" == hr?.getReturnCode()) {
+                            view?.checkShopNameSuccess()
+                        } else {
+                            view?.showError(hr?.message ?: "接口异常")
+                        }
 
                     }
 
