@@ -29,8 +29,8 @@ class OrderFragment(var orderType: Constant.ORDER_TYPE = Constant.ORDER_TYPE.ALL
     MainHotelOrderContract.View {
     var pageIndex = 0
     /**
-     * Built from the constructor's orderType, so reassigning orderType later does not change what
-     * the adapter was given.
+     * Built from the constructor's orderType (or the one restored in onCreate), so reassigning
+     * orderType later does not change what the adapter was given.
      */
     var adapter: OrderAdapter = OrderAdapter(orderType)
     var pageSize = 500
@@ -38,6 +38,19 @@ class OrderFragment(var orderType: Constant.ORDER_TYPE = Constant.ORDER_TYPE.ALL
     var ORDER_TYPE_QINGLV = 1
     var ORDER_TYPE_FUWU = 2
     var ORDER_TYPE_HUODONG = 3
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString(KEY_ORDER_TYPE)?.let {
+            orderType = Constant.ORDER_TYPE.valueOf(it)
+            adapter = OrderAdapter(orderType)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ORDER_TYPE, orderType.name)
+    }
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup
@@ -200,6 +213,10 @@ class OrderFragment(var orderType: Constant.ORDER_TYPE = Constant.ORDER_TYPE.ALL
 
     override fun ordersApplyReceivingSuccess(resp: Ordersapplycancelresp?) {
         initData()
+    }
+
+    private companion object {
+        const val KEY_ORDER_TYPE = "orderType"
     }
 
 }
