@@ -292,11 +292,15 @@ class LoginActivity : RxMvpActivity<ActivityLoginBinding, LoginContract.View, Lo
     }
 
     /**
-     * The activity finishes even when saveLoginAndJump returns early because the token is empty,
-     * so a failed login still closes this screen.
+     * When saveLoginAndJump returns early because the token is empty, a message is shown and
+     * this screen stays open so the user can try again.
      */
     override fun sellerloginSuccess(resp: SellerloginResp) {
         saveLoginAndJump(resp)
+        if (resp.access_token.isNullOrEmpty()) {
+            ToastUtil.showToast("登录失败 重新尝试")
+            return
+        }
         finish()
     }
 
