@@ -27,6 +27,7 @@ import com.weldedex.drive.admin.testing.AppTest
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -210,7 +211,12 @@ class GoodsTest : AppTest() {
         add.click(R.id.bt_next)
         assertEquals("请检查必要参数未填写", toast())
 
+        // with every field filled but an emptied name, the form still refuses
         add.type(R.id.sell_commission, "10")
+        add.type(R.id.goods_name, "")
+        add.click(R.id.bt_next)
+        assertNull(nextStarted())
+        add.type(R.id.goods_name, "下午茶")
         add.click(R.id.bt_next)
         val pics = follow(AddGoodsPicActivity::class.java)
         pics.click(R.id.add_pic)

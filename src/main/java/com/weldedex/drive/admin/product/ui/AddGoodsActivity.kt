@@ -104,16 +104,16 @@ class AddGoodsActivity :
 
     // 把表单内容写入 goods，必填项为空时返回 false
     fun fullData(goods: SellerGooddetails): Boolean {
-        // categorylist is lateinit, so reading it before getAllCategorySuccess has stored a list
-        // throws instead of skipping this block.
-        categorylist?.let {
+        // categorylist is lateinit, so this block is skipped until getAllCategorySuccess has
+        // stored a list.
+        if (::categorylist.isInitialized) categorylist.let {
             goods.category_id = it[categoryposition].category_id
             goods.category_name = it[categoryposition].name
         }
         // The switch maps to "1" when checked and "2" otherwise; getGoodInfoSuccess reads it back
         // by comparing with "1".
         goods.goods_eat = if (vb.switchIsBar.isChecked) "1" else "2"
-        vb.goodsName.text?.let {
+        vb.goodsName.text?.takeIf { it.isNotEmpty() }?.let {
             goods.goods_name = vb.goodsName.text.toString()
         } ?: run {
             vb.goodsName.isFocusable = true
@@ -125,7 +125,7 @@ class AddGoodsActivity :
                 vb.marketPrice.isFocusable = true
                 return false
             } else
-                goods.mktprice = mktcost.toDouble()
+                goods.mktprice = mktcost.toDoubleOrNull() ?: return false
         } ?: run {
             vb.marketPrice.isFocusable = true
             return false
@@ -136,7 +136,7 @@ class AddGoodsActivity :
                 vb.sellPrice.isFocusable = true
                 return false
             } else
-                goods.price = price.toDouble()
+                goods.price = price.toDoubleOrNull() ?: return false
         } ?: run {
             vb.sellPrice.isFocusable = true
             return false
