@@ -199,11 +199,10 @@ class AddGoodsPicActivity : RxMvpActivity<ActivityAddGoodsPicBinding, AddGoodsPi
     override fun uploaderFileFaile(file: String) {
         hideLoading()
 
-        ToastUtil.showToast("上架成功")
+        ToastUtil.showToast("图片上传失败")
 
-        // The argument 2 is passed as is to removeActivity; the same call follows a successful add
-        // or edit.
-        removeActivity(2)
+        // The failed picture no longer counts towards MAX_COUNT, so it can be picked again.
+        imageList.removeAll { it.imagePath.contains(file) }
     }
 
     override fun upateGoodsSuccess() {
