@@ -118,7 +118,7 @@ class RefundTest : AppTest() {
     @Test
     fun refuseUploadsUpToThreeImagesAndSendsThem() {
         val (screen, detail) = openRefuse(Seed.SERVICE_AS_APPLY_SN)
-        pictures(*Array(4) { "proof$it.png" })
+        pictures(*Array(5) { "proof$it.png" })
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE)
         val row = screen.findViewById<ViewGroup>(R.id.ll_img)
 
@@ -136,11 +136,11 @@ class RefundTest : AppTest() {
         }
         pick("proof0.png")
         waitUntil("first upload") { screen.imgs.size == 2 }
-        // a second pick takes the places left and replaces the first: only what is shown is sent
-        pick("proof1.png", "proof2.png", "proof3.png")
-        assertEquals("最多只能选择2张图片", toast())
+        // a second pick takes up to three and replaces the first: only what is shown is sent
+        pick("proof1.png", "proof2.png", "proof3.png", "proof4.png")
+        assertEquals("最多只能选择3张图片", toast())
         assertEquals(3, row.childCount)
-        waitUntil("uploads") { screen.imgs.size == 3 }
+        waitUntil("uploads") { screen.imgs.size == 4 }
 
         screen.click(R.id.refuse_commit)
         waitUntil("refused") { screen.isFinishing && detail.isFinishing }
@@ -148,7 +148,7 @@ class RefundTest : AppTest() {
         val a = server.state().afterSales[Seed.SERVICE_AS_APPLY_SN]!!
         assertEquals("REFUSE", a.service_status)
         assertEquals(screen.imgs.drop(1), a.refuse_images)
-        assertEquals(setOf("proof1.png", "proof2.png"), a.refuse_images.map { it.substringAfterLast('/').substringAfter('_') }.toSet())
+        assertEquals(setOf("proof1.png", "proof2.png", "proof3.png"), a.refuse_images.map { it.substringAfterLast('/').substringAfter('_') }.toSet())
         assertTrue(a.refuse_images.all { it.startsWith("http://127.0.0.1:${server.port()}/files/") })
     }
 

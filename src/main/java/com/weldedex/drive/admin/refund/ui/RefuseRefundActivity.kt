@@ -171,10 +171,10 @@ class RefuseRefundActivity : RxMvpActivity<ActivityRefuseRefundBinding, RefuseRe
             }
 
             override fun onChooseTwo() {
-                // Limits the gallery to the remaining slots. For example, with one image already
-                // chosen, two more can be picked.
+                // Limits the gallery to MAX_COUNT images. The result replaces any earlier
+                // selection.
                 ImagePicker().pickType(ImagePickType.MULTI)
-                    .maxNum(MAX_COUNT - imageList.size)
+                    .maxNum(MAX_COUNT)
                     .cachePath(AppUtil.getCachePath("image"))
                     .start(this@RefuseRefundActivity, REQUEST_CODE)
             }
