@@ -491,8 +491,8 @@ final class OrderApi {
     }
 
     /**
-     * ReportChartBean: money and order count per month of the year. The app reverses each series'
-     * data but not xAxis, so the data go December first to line up with "1月".."12月".
+     * ReportChartBean: money and order count per month of the year, December first (the app
+     * reverses xAxis and each series' data).
      */
     private Object salesMoney(Req r) {
         double[] money = new double[12];
@@ -505,8 +505,7 @@ final class OrderApi {
         List<String> months = new ArrayList<>();
         List<Double> moneyData = new ArrayList<>();
         List<Integer> countData = new ArrayList<>();
-        for (int m = 0; m < 12; m++) months.add((m + 1) + "月");
-        for (int m = 11; m >= 0; m--) { moneyData.add(State.round(money[m])); countData.add(count[m]); }
+        for (int m = 11; m >= 0; m--) { months.add((m + 1) + "月"); moneyData.add(State.round(money[m])); countData.add(count[m]); }
         return obj("xAxis", months, "series", List.of(obj("name", "下单金额", "data", moneyData), obj("name", "下单量", "data", countData)));
     }
 

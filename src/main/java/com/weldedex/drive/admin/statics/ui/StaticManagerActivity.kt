@@ -203,7 +203,7 @@ class StaticManagerActivity : RxMvpActivity<ActivityStaticManagerBinding, Static
             .chartType(AAChartType.Area)
             .yAxisTitle(title)
             .backgroundColor("#ffffff")
-            .categories(bean.xAxis.toTypedArray())
+            .categories(bean.xAxis.reversed().toTypedArray())
             .series(getChartList(bean))
         vb.aaChartView.aa_refreshChartWithChartModel(aaChartModel)
     }
@@ -314,6 +314,8 @@ class StaticManagerActivity : RxMvpActivity<ActivityStaticManagerBinding, Static
         } else {
             hotSaleList.addAll(bean.data)
         }
+        adapter = HotGoodsAdapter()
+        vb.hotGoodsList.adapter = adapter
         adapter.addAll(hotSaleList)
         adapter.notifyDataSetChanged()
     }
