@@ -23,10 +23,14 @@ public class PositiveIntegerInputFilter implements InputFilter {
         }
         // 检查输入数字是否在1~99999之间
         try {
-            // The new text is put after the whole of dest whatever the cursor position, so inserts
-            // in the middle are checked as appends; a '+' or a value past int range fails to parse
+            // The new text is put in place of dest[dstart, dend), so the real result is checked;
+            // deletions are accepted; a '+' or a value past int range fails to parse
             // and is rejected.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            if (start == end) {
+                return null;
+            }
+            String text = dest.toString();
+            int input = Integer.parseInt(text.substring(0, dstart) + source.subSequence(start, end) + text.substring(dend));
             if (isInRange(input)) {
                 // Returning null accepts the source unchanged.
                 return null;
