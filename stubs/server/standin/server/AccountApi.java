@@ -223,7 +223,7 @@ final class AccountApi {
             }
             sh.shop_name = name.trim();
         }
-        String addr = r.q("shop_add ") != null ? r.q("shop_add ") : r.q("shop_add");
+        String addr = r.q("shop_add");
         if (addr != null) sh.shop_add = addr;
         if (!r.qs("classi_fication").isEmpty()) sh.classi_fication = new ArrayList<>(r.qs("classi_fication"));
         if (r.q("start_date") != null) sh.start_date = r.q("start_date");

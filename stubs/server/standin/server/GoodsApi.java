@@ -72,7 +72,7 @@ final class GoodsApi {
         server.route("GET", api + "promotion/coupons/selectedgoodslist/{id}", r -> couponGoods(r.user.uid, ownCoupon(r, r.p(0)).goods_ids));
         server.route("POST", api + "promotion/coupons", r -> saveCoupon(r, null));
         server.route("PUT", api + "promotion/coupons/{id}", r -> saveCoupon(r, ownCoupon(r, r.p(0))));
-        server.route("DELETE", "/seller/promotion/coupons/{id}", this::deleteCoupon);
+        server.route("DELETE", api + "promotion/coupons/{id}", this::deleteCoupon);
         server.route("POST", api + "promotion/spell/list", this::promotions);
         server.route("POST", api + "promotion/spell/promotionDateGoods", this::promotionDateGoods);
         server.route("POST", api + "promotion/spell/add", r -> savePromotion(r, null));
@@ -430,7 +430,7 @@ final class GoodsApi {
         return couponJson(c);
     }
 
-    /** Rooted DELETE; the reply has no message (the app reads a message as failure). */
+    /** The reply has no message (the app reads a message as failure). */
     private Object deleteCoupon(Req r) {
         State.Coupon c = ownCoupon(r, r.p(0));
         s.coupons.remove(c.coupon_id);

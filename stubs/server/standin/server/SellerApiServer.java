@@ -1,5 +1,5 @@
 // Stand-in for the app's seller API server: an in-memory HTTP server (JDK HttpServer + Gson) on
-// 127.0.0.1 serving /seller-api/…, /buyer-api/…, the root-level coupon DELETE and /files/<name>
+// 127.0.0.1 serving /seller-api/…, /buyer-api/… and /files/<name>
 // for uploaded images. This file holds the HTTP plumbing and the routing; State holds the data,
 // Seed fills it, and AccountApi / GoodsApi / OrderApi answer the requests.
 package standin.server;

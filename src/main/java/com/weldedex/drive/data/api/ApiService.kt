@@ -141,7 +141,7 @@ interface ApiService {
      * 获取分类
      */
     @GET("/seller-api/seller/goods/category/{category_id}/children")
-    fun getcategoryId(@Path("path") path: String): Flowable<HttpResult<Any>>
+    fun getcategoryId(@Path("category_id") path: String): Flowable<HttpResult<Any>>
 
 
     /**
@@ -313,7 +313,7 @@ interface ApiService {
     /**
      * 删除卡劵
      */
-    @DELETE("/seller/promotion/coupons/{id}")
+    @DELETE("seller/promotion/coupons/{id}")
     fun delpromotioncouponsByID(@Path("id") id: Long): Flowable<Ordersapplycancelresp?>
 
     /**
@@ -425,7 +425,7 @@ interface ApiService {
     @PUT("seller/shops")
     fun sellershopsPut(
         @Query("shop_name") shop_name: String?,
-        @Query("shop_add ") shop_add: String?,
+        @Query("shop_add") shop_add: String?,
         @Query("classi_fication") classi_fication: MutableList<String?>?,
         @Query("start_date") start_date: String?,
         @Query("end_date") end_date: String?,
