@@ -25,7 +25,7 @@ import java.util.Date
 
 /**
  * Paged list of division (split-billing) records. Refresh reloads from page_no 0; load-more asks
- * for the page after the one in devisionRes. Tapping a row opens the details screen.
+ * for the page after pageIndex. Tapping a row opens the details screen.
  */
 @Route(path = "/main/activity/BillingManagerListActivity")
 class BillingManagerListActivity : RxMvpActivity<ActivityBillingManagerListBinding, BillingManagerListContract.View, BillingManagerListContract.Presenter>(),
@@ -57,13 +57,12 @@ class BillingManagerListActivity : RxMvpActivity<ActivityBillingManagerListBindi
         vb.recyclerView.layoutManager = LinearLayoutManager(this)
         vb.recyclerView.adapter = adapter
         vb.smartrefreshlayout.setOnRefreshListener {
-            requestData()
+            initData()
         }
         vb.smartrefreshlayout.setOnLoadMoreListener {
-            // Builds a new request with page_no + 1 and leaves devisionRes unchanged. Repeated
-            // load-more calls therefore keep asking for the same next page; the success handler
-            // only bumps pageIndex.
-            presenter.getGoodsDivisionList(DivisionRequ(devisionRes.page_no + 1,devisionRes.page_size,devisionRes.start_time,devisionRes.end_time,4))
+            // Builds a new request with page_no one past pageIndex and leaves devisionRes
+            // unchanged; the success handler bumps pageIndex once a page returns rows.
+            presenter.getGoodsDivisionList(DivisionRequ(pageIndex + 1,devisionRes.page_size,devisionRes.start_time,devisionRes.end_time,4))
         }
         vb.smartrefreshlayout.setEnableRefresh(true) //是否启用下拉刷新功能
         vb.smartrefreshlayout.setEnableLoadMore(true) //是否启用加载更多功能
@@ -110,8 +109,8 @@ class BillingManagerListActivity : RxMvpActivity<ActivityBillingManagerListBindi
                 .setDate(startDate,endDate)
                 .setSelectDayDescribeText("开始","结束")
                 .setOnSelectListener(true,object :CalendarDialogFragment.OnSelectListener{
-                    // Stores the picked range, shows it as "MM月dd日" and sends it as "yyyy-MM-dd".
-                    // The request keeps its current page_no, so it is not reset to 0 here.
+                    // Stores the picked range, shows it as "MM月dd日" and sends it as "yyyy-MM-dd",
+                    // starting again from page 0.
                     override fun onConfirmed(start: Date, end: Date) {
                         startDate = start
                         endDate = end
@@ -122,7 +121,7 @@ class BillingManagerListActivity : RxMvpActivity<ActivityBillingManagerListBindi
                         vb.tvEndTime.text =  DateUtil.dateToString(endDate, "MM月dd日")
                         devisionRes.start_time = DateUtil.dateToString(startDate, "yyyy-MM-dd")
                         devisionRes.end_time =  DateUtil.dateToString(endDate, "yyyy-MM-dd")
-                        presenter.getGoodsDivisionList(devisionRes)
+                        initData()
                     }
 
                     override fun onSelected(start: Date, end: Date, tvConfirm: TextView?) {
@@ -156,8 +155,8 @@ class BillingManagerListActivity : RxMvpActivity<ActivityBillingManagerListBindi
     }
 
     /**
-     * page_no 0 replaces the list and anything else appends. An empty page leaves the list
-     * untouched. Only the refresh spinner is stopped here; the load-more footer is never finished.
+     * page_no 0 replaces the list and anything else appends. An empty later page leaves the list
+     * untouched; an empty page 0 clears it. Both the refresh and the load-more states end here.
      */
     override fun getGoodsDivisionListSuccess(
         goodsDivisionDTO: DivisionRequ,
@@ -180,17 +179,23 @@ class BillingManagerListActivity : RxMvpActivity<ActivityBillingManagerListBindi
                     adapter.submitList(data)
                 }
                 adapter.notifyDataSetChanged()
+            } else if (goodsDivisionDTO.page_no == 0) {
+                data.clear()
+                adapter.submitList(data)
+                adapter.notifyDataSetChanged()
             }
             if(vb.smartrefreshlayout.isRefreshing)  vb.smartrefreshlayout.finishRefresh()
         }
+        if(vb.smartrefreshlayout.isLoading)  vb.smartrefreshlayout.finishLoadMore()
     }
 
     /**
-     * Failure only stops the refresh spinner; data and paging state stay as they were.
+     * Failure only stops the spinners; data and paging state stay as they were.
      */
     override fun getGoodsDivisionListFaile(goodsDivisionDTO: DivisionRequ) {
         Logger.d(goodsDivisionDTO)
         if(vb.smartrefreshlayout.isRefreshing)  vb.smartrefreshlayout.finishRefresh()
+        if(vb.smartrefreshlayout.isLoading)  vb.smartrefreshlayout.finishLoadMore()
 
     }
 }
