@@ -129,10 +129,14 @@ class VerifyCodeActivity :
 
     /**
      * Finishing here only closes this screen; saving the login and navigating are left to
-     * LoginActivity.saveLoginAndJump.
+     * LoginActivity.saveLoginAndJump. An empty token shows a message and keeps this screen open.
      */
     override fun loginSmsCodeSuccess(resp: SellerloginResp) {
         LoginActivity.saveLoginAndJump(resp)
+        if (resp.access_token.isNullOrEmpty()) {
+            ToastUtil.showToast("登录失败 重新尝试")
+            return
+        }
         finish()
     }
 
