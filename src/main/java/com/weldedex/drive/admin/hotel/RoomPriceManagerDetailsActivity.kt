@@ -76,14 +76,14 @@ class RoomPriceManagerDetailsActivity: RxMvpActivity<ActivityRoomPriceManagerDet
     }
 
     override fun initListener() {
-        // An empty field counts as 0.0. The text is parsed as Double, so "99.5" becomes "100.5"
-        // and non-numeric text throws NumberFormatException.
+        // An empty field or non-numeric text counts as 0.0. The text is parsed as Double, so
+        // "99.5" becomes "100.5".
         vb.ivFangjianJia.setOnClickListener({
             var number = vb.tvFangjianjiage.text
             var result = if (number.isNullOrEmpty()) {
                 0.0
             } else {
-                vb.tvFangjianjiage.text.toString().toDouble()
+                vb.tvFangjianjiage.text.toString().toDoubleOrNull() ?: 0.0
             }
             vb.tvFangjianjiage.setText("${result+1}")
         })
@@ -93,7 +93,7 @@ class RoomPriceManagerDetailsActivity: RxMvpActivity<ActivityRoomPriceManagerDet
             var result = if (number.isNullOrEmpty()) {
                 0.0
             } else {
-                vb.tvFangjianjiage.text.toString().toDouble()
+                vb.tvFangjianjiage.text.toString().toDoubleOrNull() ?: 0.0
             }
             if (result>0){
                 vb.tvFangjianjiage.setText("${result -1}")
@@ -251,7 +251,7 @@ class RoomPriceManagerDetailsActivity: RxMvpActivity<ActivityRoomPriceManagerDet
         vb.btSubmit.setOnClickListener{
             var fangjianjiage = vb.tvFangjianjiage.text
             if (fangjianjiage != null) {
-                goodsSkuResp?.price= if (fangjianjiage.toString().isEmpty()) 0.0 else fangjianjiage.toString().toDouble()
+                goodsSkuResp?.price= if (fangjianjiage.toString().isEmpty()) 0.0 else fangjianjiage.toString().toDoubleOrNull() ?: 0.0
             }
             var tvYajinjiage = vb.tvYajinjiage.text
             if (tvYajinjiage != null) {

@@ -147,7 +147,7 @@ class AddGoodsActivity :
                 vb.areaCommission.isFocusable = true
                 return false
             } else
-                goods.region_rate = (region_rate.toDouble() / 100)
+                goods.region_rate = ((region_rate.toDoubleOrNull() ?: return false) / 100)
         } ?: return false
         vb.sellCommission.text?.let {
             val distribute_rate: String = it.toString()
@@ -156,7 +156,7 @@ class AddGoodsActivity :
                 return false
             } else {
                 val distribute_rate: String = it.toString()
-                goods.distribute_rate = distribute_rate.toDouble() / 100
+                goods.distribute_rate = (distribute_rate.toDoubleOrNull() ?: return false) / 100
             }
         } ?: run {
             vb.sellCommission.isFocusable = true
