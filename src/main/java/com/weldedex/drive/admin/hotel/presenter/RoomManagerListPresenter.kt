@@ -32,9 +32,9 @@ class RoomManagerListPresenter : RxMvpPresenter<RoomManagerListContract.View>()
 
                     override fun onNext(t: SellerGoodList?) {
                         t?.let {
-                            // A non-empty message means no success callback, so the view hears
-                            // nothing for that page.
+                            // A non-empty message goes to the failure hook instead of success.
                             if (!t.message.isNullOrEmpty()) {
+                                view?.querySellerGoodsListFaile(page_no, page_size)
                                 return
                             }
                             // page_no and page_size are echoed back so the view knows which page
@@ -48,6 +48,7 @@ class RoomManagerListPresenter : RxMvpPresenter<RoomManagerListContract.View>()
                             rxException.msg?.let { Logger.e(it) }
                         }
                         view?.showError(rxException?.msg)
+                        view?.querySellerGoodsListFaile(page_no, page_size)
                     }
                 })
     }

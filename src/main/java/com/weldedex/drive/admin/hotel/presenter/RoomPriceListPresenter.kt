@@ -32,9 +32,9 @@ class RoomPriceListPresenter : RxMvpPresenter<RoomPriceListContract.View>()
 
                     override fun onNext(t: SellerGoodList?) {
                         t?.let {
-                            // A non-empty message ends the call silently, with no success and no
-                            // error sent to the view.
+                            // A non-empty message goes to the failure hook instead of success.
                             if (!t.message.isNullOrEmpty()) {
+                                view?.querySellerGoodsListFaile(page_no, page_size)
                                 return
                             }
                             view?.querySellerGoodsListSuccess(page_no, page_size, t)
@@ -46,6 +46,7 @@ class RoomPriceListPresenter : RxMvpPresenter<RoomPriceListContract.View>()
                             rxException.msg?.let { Logger.e(it) }
                         }
                         view?.showError(rxException?.msg)
+                        view?.querySellerGoodsListFaile(page_no, page_size)
                     }
                 })
     }
