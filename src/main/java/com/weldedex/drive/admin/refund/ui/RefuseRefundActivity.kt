@@ -145,9 +145,9 @@ class RefuseRefundActivity : RxMvpActivity<ActivityRefuseRefundBinding, RefuseRe
                     vb.llImg.addView(imageView)
                     ImageLoaderUtil.loadCenterCropRadius4(imageView, image.imagePath)
                 }
-                // The add tile is re-appended only while fewer than three images are shown, so the
-                // row never offers more than MAX_COUNT pictures.
-                if (imageBeans.size < 3) {
+                // The add tile is re-appended only while fewer than MAX_COUNT images are shown, so
+                // the row never offers more than MAX_COUNT pictures.
+                if (imageBeans.size < MAX_COUNT) {
                     vb.llImg.addView(this.imageView)
                 }
             }
