@@ -145,9 +145,9 @@ class RefuseRefundActivity : RxMvpActivity<ActivityRefuseRefundBinding, RefuseRe
                     vb.llImg.addView(imageView)
                     ImageLoaderUtil.loadCenterCropRadius4(imageView, image.imagePath)
                 }
-                // The add tile is re-appended only while fewer than three images are shown, so the
-                // row never offers more than MAX_COUNT pictures.
-                if (imageBeans.size < 3) {
+                // The add tile is re-appended only while fewer than MAX_COUNT images are shown, so
+                // the row never offers more than MAX_COUNT pictures.
+                if (imageBeans.size < MAX_COUNT) {
                     vb.llImg.addView(this.imageView)
                 }
             }
@@ -171,10 +171,10 @@ class RefuseRefundActivity : RxMvpActivity<ActivityRefuseRefundBinding, RefuseRe
             }
 
             override fun onChooseTwo() {
-                // Limits the gallery to the remaining slots. For example, with one image already
-                // chosen, two more can be picked.
+                // Limits the gallery to MAX_COUNT images. The result replaces any earlier
+                // selection.
                 ImagePicker().pickType(ImagePickType.MULTI)
-                    .maxNum(MAX_COUNT - imageList.size)
+                    .maxNum(MAX_COUNT)
                     .cachePath(AppUtil.getCachePath("image"))
                     .start(this@RefuseRefundActivity, REQUEST_CODE)
             }
