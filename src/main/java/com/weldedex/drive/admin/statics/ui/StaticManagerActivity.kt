@@ -314,9 +314,7 @@ class StaticManagerActivity : RxMvpActivity<ActivityStaticManagerBinding, Static
         } else {
             hotSaleList.addAll(bean.data)
         }
-        adapter = HotGoodsAdapter()
-        vb.hotGoodsList.adapter = adapter
-        adapter.addAll(hotSaleList)
+        adapter.submitList(hotSaleList.toList())
         adapter.notifyDataSetChanged()
     }
 
