@@ -292,16 +292,11 @@ class LoginActivity : RxMvpActivity<ActivityLoginBinding, LoginContract.View, Lo
     }
 
     /**
-     * When saveLoginAndJump returns early because the token is empty, a message is shown and
-     * this screen stays open so the user can try again.
+     * When saveLoginAndJump refuses an empty token, this screen stays open so the user can try
+     * again.
      */
     override fun sellerloginSuccess(resp: SellerloginResp) {
-        saveLoginAndJump(resp)
-        if (resp.access_token.isNullOrEmpty()) {
-            ToastUtil.showToast("登录失败 重新尝试")
-            return
-        }
-        finish()
+        if (saveLoginAndJump(resp)) finish()
     }
 
     override fun modifysmscodeSuccess(mobile: String,resp:String) {
@@ -323,14 +318,15 @@ class LoginActivity : RxMvpActivity<ActivityLoginBinding, LoginContract.View, Lo
      * without an instance of this activity.
      */
     companion object {
-        fun saveLoginAndJump(loginModel: SellerloginResp) {
+        fun saveLoginAndJump(loginModel: SellerloginResp): Boolean {
             val json = Gson().toJson(loginModel)
             Logger.d("sellerloginSuccess " + json + " ")
-            // An empty or null token stops the save: no user info, flag or token is stored, and no
-            // LoginEvent is posted.
+            // An empty or null token stops the save: no user info, flag or token is stored, no
+            // LoginEvent is posted, a message is shown and false is returned.
             if (loginModel.access_token.isNullOrEmpty()) {
                 Logger.d("登录失败 重新尝试")
-                return
+                ToastUtil.showToast("登录失败 重新尝试")
+                return false
             }
             // Order matters. User info and the login flag and token are stored before routing and
             // before posting the event, so the next screen and any subscribers see the logged-in
@@ -346,6 +342,7 @@ class LoginActivity : RxMvpActivity<ActivityLoginBinding, LoginContract.View, Lo
             LDRouter.checkSellerStatusAndJump()
 
             EventBus.getDefault().post(LoginEvent())
+            return true
         }
     }
 }

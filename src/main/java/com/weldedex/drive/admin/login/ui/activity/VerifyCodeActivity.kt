@@ -132,12 +132,7 @@ class VerifyCodeActivity :
      * LoginActivity.saveLoginAndJump. An empty token shows a message and keeps this screen open.
      */
     override fun loginSmsCodeSuccess(resp: SellerloginResp) {
-        LoginActivity.saveLoginAndJump(resp)
-        if (resp.access_token.isNullOrEmpty()) {
-            ToastUtil.showToast("登录失败 重新尝试")
-            return
-        }
-        finish()
+        if (LoginActivity.saveLoginAndJump(resp)) finish()
     }
 
 
