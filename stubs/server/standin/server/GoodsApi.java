@@ -196,6 +196,7 @@ final class GoodsApi {
     private void apply(State.Goods g, JsonObject b) {
         String v;
         if ((v = str(b, "goods_name")) != null) g.goods_name = v.trim();
+        if ((v = str(b, "sn")) != null && !v.isBlank()) g.sn = v;
         Integer cat = intOf(b, "category_id");
         if (cat != null) {
             g.category_id = cat;

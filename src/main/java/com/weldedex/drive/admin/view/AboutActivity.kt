@@ -40,7 +40,7 @@ class AboutActivity : BaseActivity() {
     private fun initStatusBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 0.2f)
-            .barColor(2131099833)
+            .barColor(R.color.color_FFFFFF)
             .navigationBarColor(R.color.color_F3F3F3)
             .fitsSystemWindows(true)
             .keyboardEnable(true)

@@ -39,9 +39,7 @@ class ShopLoadingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
 
-        // The bar colour is a raw resource id, so it only matches while the generated R values
-        // stay the same.
-        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).barColor(2131099833)
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).barColor(com.ml512.common.ui.R.color.color_FFFFFF)
             .fitsSystemWindows(true)
             .init()
 

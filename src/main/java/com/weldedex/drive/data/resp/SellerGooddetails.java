@@ -61,6 +61,10 @@ public class SellerGooddetails implements Serializable {
         return sn;
     }
 
+    public void setSn(String sn) {
+        this.sn = sn;
+    }
+
     public String getGoods_name() {
         return goods_name;
     }

@@ -245,6 +245,7 @@ class GoodsTest : AppTest() {
 
         edit.type(R.id.goods_name, "温泉双人票（含午餐）")
         edit.type(R.id.sell_price, "276")
+        edit.type(R.id.et_goods_num, "000888")
         edit.click(R.id.bt_next)
         val pics = follow(AddGoodsPicActivity::class.java)
         assertEquals(2, pics.findViewById<LinearLayout>(R.id.list_pic).childCount)
@@ -253,6 +254,7 @@ class GoodsTest : AppTest() {
         assertEquals("编辑成功", toast())
         assertEquals(listOf("温泉双人票（含午餐）", 276.0, 3, 0.29, 0.57), goods(203).run { listOf(goods_name, price, category_id, region_rate, distribute_rate) })
         assertEquals(2, goods(203).goods_gallery_list.size)
+        assertEquals("000888", goods(203).sn)
 
         page(list, "已上架", "温泉双人票（含午餐）", "经典足疗60分钟", "全身精油按摩90分钟")
     }

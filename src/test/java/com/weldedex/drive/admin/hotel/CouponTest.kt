@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ml512.common.ui.widget.calendarlist.CalendarList
 import com.ml512.common.ui.widget.calendarlist.DateBean
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.weldedex.drive.admin.R
 import com.weldedex.drive.admin.hotel.adapter.ViewpagerAdapter
 import com.weldedex.drive.admin.testing.AppTest
@@ -97,6 +98,13 @@ class CouponTest : AppTest() {
         row(rv, "周末特惠满300减30").findViewById<View>(R.id.tv_stop).performClick()
         waitUntil("row removed") { rv.adapter!!.itemCount == 0 }
         assertNull(server.state().coupons[Seed.HOTEL_COUPON_RUNNING])
+
+        // a coupon stopped elsewhere: the refresh of its tab answers nothing and its card goes
+        clickText(list.findViewById(R.id.magic_indicator1), "未开始")
+        val waiting = tab(list, 1)
+        synchronized(server.state()) { server.state().coupons.remove(Seed.HOTEL_COUPON_NOT_STARTED) }
+        (waiting.parent as SmartRefreshLayout).autoRefresh()
+        waitUntil("card cleared") { waiting.adapter!!.itemCount == 0 }
     }
 
     @Test

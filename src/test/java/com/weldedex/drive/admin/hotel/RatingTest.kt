@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.server.Seed
 
@@ -50,6 +51,12 @@ class RatingTest : AppTest() {
             assertEquals(expected[t - 1].map { c[it]!!.content }.toSet(),
                 rows(ratings.tab(t), expected[t - 1].size).toSet())
         }
+
+        // rebuilt (rotation): the restored 差评 tab keeps its filter
+        val rebuilt = Robolectric.buildActivity(RatingListActivity::class.java, ratings.intent).setup()
+        clickText(rebuilt.get().findViewById(R.id.magic_indicator1), tabs[2])
+        rebuilt.recreate()
+        assertEquals(expected[1].map { c[it]!!.content }.toSet(), rows(rebuilt.get().tab(2), expected[1].size).toSet())
     }
 
     @Test

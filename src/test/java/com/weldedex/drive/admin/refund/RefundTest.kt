@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.Seed
@@ -32,7 +33,7 @@ import standin.server.State
 class RefundTest : AppTest() {
 
     @Test
-    fun refundListShowsEachTabAndKeepsRowsOnAnEmptyAnswer() {
+    fun refundListShowsEachTabAndClearsRowsOnAnEmptyAnswer() {
         val cases = openCases("hotel", R.id.jd_jiaoyitousu)
         assertEquals("退款管理", cases.text(R.id.tv_titel))
         val all = rows(cases.tab(0), 4)
@@ -46,10 +47,16 @@ class RefundTest : AppTest() {
         clickText(cases.findViewById(R.id.magic_indicator1), "已完成")
         assertEquals(listOf("退款完成"), rows(cases.tab(2), 1).map { status(it) })
 
-        // the server now has no completed refund: the refresh answers nothing and the row stays
+        // rebuilt (rotation): the restored tabs keep their list and status
+        val rebuilt = Robolectric.buildActivity(RefundManagerActivity::class.java, cases.intent).setup()
+        clickText(rebuilt.get().findViewById(R.id.magic_indicator1), "已完成")
+        rebuilt.recreate()
+        assertEquals(listOf("退款完成"), rows(rebuilt.get().tab(2), 1).map { status(it) })
+
+        // the server now has no completed refund: the refresh answers nothing and the row goes
         synchronized(server.state()) { server.state().afterSales[Seed.HOTEL_AS_COMPLETE_SN]!!.refund_status = "REFUNDING" }
         pull(cases.tab(2), more = false)
-        assertEquals(listOf("退款完成"), rows(cases.tab(2), 1).map { status(it) })
+        assertEquals(emptyList<String>(), rows(cases.tab(2), 0))
     }
 
     @Test

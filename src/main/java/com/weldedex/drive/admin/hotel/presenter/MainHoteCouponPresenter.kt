@@ -32,13 +32,9 @@ class MainHoteCouponPresenter : RxMvpPresenter<HotelCouponListContract.View>(), 
                 override fun onNext(t: CouponListResp?) {
                     view?.hideLoading()
                     if (t != null) {
-                        // An empty list is routed to the fail callback, so the view handles "no
-                        // coupons" the same way it handles a request error.
-                        if (t.isNotEmpty()) {
-                            view?.queryCouponsListSuccess(t)
-                        } else {
-                            view?.queryCouponsListFail()
-                        }
+                        // An empty list reaches the success callback too, so the view clears the
+                        // cards it shows.
+                        view?.queryCouponsListSuccess(t)
                     }
                 }
 

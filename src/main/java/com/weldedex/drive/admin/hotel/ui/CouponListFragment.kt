@@ -135,11 +135,13 @@ class CouponListFragment(var orderType: COUPON_TYPE = COUPON_TYPE.RUNING) :
     override fun queryCouponsListSuccess(listResp: CouponListResp) {
         Logger.d("queryCouponsListSuccess : $listResp")
         listResp.let {
-            // An empty response leaves the previous cards on screen instead of clearing them.
+            // An empty response clears the previous cards.
             if (listResp.size > 0) {
                 adapter.submitList(listResp)
                 vb.recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
                 vb.recyclerView.adapter = adapter
+            } else {
+                adapter.submitList(listResp)
             }
         }
         // Only finish the refresh when one is running, because this callback also follows loads

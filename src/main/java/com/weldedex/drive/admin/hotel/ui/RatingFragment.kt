@@ -25,11 +25,24 @@ class RatingFragment(var ratingType: Int = 0) : RxMvpFragment<FragmentRatingBind
     RatingContract.View, RatingAdapter.onAdapterLister {
     var pageIndex = 0
     /**
-     * Built from the constructor's ratingType; changing ratingType afterwards does not reach the
-     * adapter.
+     * Built from the constructor's ratingType (or the one restored in onCreate); changing
+     * ratingType afterwards does not reach the adapter.
      */
     var  adapter : RatingAdapter = RatingAdapter(ratingType, this)
     var pageSize = 500
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            ratingType = it.getInt(KEY_RATING_TYPE)
+            adapter = RatingAdapter(ratingType, this)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_RATING_TYPE, ratingType)
+    }
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup
@@ -131,5 +144,9 @@ class RatingFragment(var ratingType: Int = 0) : RxMvpFragment<FragmentRatingBind
 
     override fun onLoadingStop() {
         hideLoading()
+    }
+
+    private companion object {
+        const val KEY_RATING_TYPE = "ratingType"
     }
 }

@@ -40,9 +40,10 @@ class FragmentRefundListPresenter : RxMvpPresenter<FragmentRefundListContract.Vi
                 }
 
                 override fun onNext(t: RefundListResp) {
-                    // A response with data_total of 0 goes to showError with an empty message
-                    // instead of the success callback.
-                    if (t.data_total > 0) {
+                    // An empty first page (page_no 0) reaches the success callback, which clears
+                    // the list; any other response with data_total of 0 goes to showError with an
+                    // empty message.
+                    if (t.data_total > 0 || t.page_no == 0) {
                         view?.getRefundListSuccess(t)
                     } else {
                         view?.showError("")
@@ -77,7 +78,7 @@ class FragmentRefundListPresenter : RxMvpPresenter<FragmentRefundListContract.Vi
                 }
 
                 override fun onNext(t: AfterSaleListResp) {
-                    if (t.data_total > 0) {
+                    if (t.data_total > 0 || t.page_no == 0) {
                         view?.getAfterSaleListSuccess(t)
                     } else {
                         view?.showError("")

@@ -113,6 +113,7 @@ class AddGoodsActivity :
         // The switch maps to "1" when checked and "2" otherwise; getGoodInfoSuccess reads it back
         // by comparing with "1".
         goods.goods_eat = if (vb.switchIsBar.isChecked) "1" else "2"
+        vb.etGoodsNum.text?.takeIf { it.isNotEmpty() }?.let { goods.sn = it.toString() }
         vb.goodsName.text?.takeIf { it.isNotEmpty() }?.let {
             goods.goods_name = vb.goodsName.text.toString()
         } ?: run {

@@ -28,10 +28,11 @@ class WelcomePresenter :
                 }
 
                 override fun onNext(model: ShopStatusModel?) {
-                    // A null body is reported as an error but getShopStatusFail is not called, so
-                    // the user stays on the welcome screen without being logged out.
+                    // A null body is reported as an error and handled as a failure, so the
+                    // welcome screen still routes onward.
                     if (model == null) {
                         view?.showError("接口异常")
+                        view?.getShopStatusFail()
                         return
                     }
                     view?.getShopStatusSuccess(model)
