@@ -136,12 +136,10 @@ class CouponListFragment(var orderType: COUPON_TYPE = COUPON_TYPE.RUNING) :
         Logger.d("queryCouponsListSuccess : $listResp")
         listResp.let {
             // An empty response clears the previous cards.
+            adapter.submitList(listResp)
             if (listResp.size > 0) {
-                adapter.submitList(listResp)
                 vb.recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
                 vb.recyclerView.adapter = adapter
-            } else {
-                adapter.submitList(listResp)
             }
         }
         // Only finish the refresh when one is running, because this callback also follows loads
